@@ -1,0 +1,429 @@
+package com.dradenor.onepagecrmdialler.data.repository
+
+import com.dradenor.onepagecrmdialler.data.model.LoginDataModel
+import com.dradenor.onepagecrmdialler.data.model.PreLoginDataModel
+import com.dradenor.onepagecrmdialler.data.model.SecondStepAuthDataModel
+import com.dradenor.onepagecrmdialler.data.model.StartupDataModel
+import com.dradenor.onepagecrmdialler.data.model.toDomainModel
+import com.dradenor.onepagecrmdialler.data.source.SharedPrefs
+import com.dradenor.onepagecrmdialler.data.source.remote.ApiServices
+import com.dradenor.onepagecrmdialler.data.source.remote.response.LoginError
+import com.dradenor.onepagecrmdialler.data.source.remote.response.SMSSuccess
+import com.dradenor.onepagecrmdialler.data.source.remote.response.Success
+import com.dradenor.onepagecrmdialler.data.source.remote.response.Error
+import com.dradenor.onepagecrmdialler.data.source.remote.wrapper.NetworkResponse
+import com.dradenor.onepagecrmdialler.di.NetworkModule
+import com.dradenor.onepagecrmdialler.domain.model.DomainModelWrapper
+import com.dradenor.onepagecrmdialler.domain.model.PreLoginDomainModel
+import com.dradenor.onepagecrmdialler.domain.model.error.PreLoginError
+import com.dradenor.onepagecrmdialler.domain.repository.LoginRepository
+
+/**
+ * Repository behind login, pre-login, second-step SMS and startup data. Every call turns a
+ * NetworkResponse into a DomainModelWrapper with the same rules: statusCode is 0 for network and
+ * unknown errors, isNetworkError is true only for NetworkError, and errorObject is set only by
+ * preLogin.
+ */
+class LoginRepositoryImpl(
+    private val apiServices: ApiServices,
+    private val sharedPrefs: SharedPrefs
+) : LoginRepository {
+    /**
+     * Each construction hands sharedPrefs to the shared NetworkModule first and then calls
+     * enableDefaultHost, so creating a repository resets NetworkModule's host for every later
+     * request.
+     */
+    init {
+        NetworkModule.setSharedPrefs(sharedPrefs)
+        NetworkModule.enableDefaultHost()
+    }
+
+    /**
+     * Posts the same parameters to the same endpoint as login(), with code sent as SAMLResponse.
+     */
+    override suspend fun loginWithGoogle(username: String, code: String): DomainModelWrapper<*, *> {
+        val paramsMap = HashMap<String, String?>()
+        paramsMap["SAMLResponse"] = code
+        paramsMap["full_response"] = "false"
+        val loginResponse: NetworkResponse<Any, Any> = apiServices.login(paramsMap)
+        when (loginResponse) {
+            is NetworkResponse.Success -> {
+                // A successful response with null data still reports isSuccess = true and a null
+                // domainModel, so callers must check both.
+                return DomainModelWrapper(
+                    if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
+                    isSuccess = true,
+                    statusCode = (loginResponse.body as Success<*>).status,
+                    errorMessage = null,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.ApiError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = (loginResponse.body as Error).status,
+                    errorMessage = (loginResponse.body as Error).errorMessage,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.NetworkError -> {
+                // Network failures report statusCode 0 with isNetworkError = true. UnknownError
+                // below also uses 0, so callers must tell them apart by the flag, not the code.
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = true,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.UnknownError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+        }
+    }
+
+    override suspend fun sendSMS(username: String, password: String): DomainModelWrapper<*, *> {
+        val paramsMap = HashMap<String, String?>()
+        paramsMap["login"] = username
+        paramsMap["password"] = password
+        val loginResponse: NetworkResponse<Any, Any> = apiServices.sendSMS(paramsMap)
+        when (loginResponse) {
+            is NetworkResponse.Success -> {
+                // sendSMS parses its success body as SMSSuccess, not Success, and maps the data to
+                // SecondStepAuthDataModel.
+                return DomainModelWrapper(
+                    if ((loginResponse.body as SMSSuccess).data == null) null else ((loginResponse.body as SMSSuccess).data as SecondStepAuthDataModel).toDomainModel(),
+                    isSuccess = true,
+                    statusCode = (loginResponse.body as SMSSuccess).status,
+                    errorMessage = null,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.ApiError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = (loginResponse.body as Error).status,
+                    errorMessage = (loginResponse.body as Error).errorMessage,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.NetworkError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = true,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.UnknownError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+        }
+    }
+
+    /**
+     * All three values are written on every call, so a later login overwrites the previous user's
+     * stored data.
+     */
+    override fun saveLoginData(userId: String, authKey: String, email: String) {
+        // Save emailAddress, authKey and userId in SharedPreferences
+        sharedPrefs.emailAddress = email
+        sharedPrefs.authKey = authKey
+        sharedPrefs.userId = userId
+    }
+
+    override fun saveDevHostUrl(host: String) {
+        sharedPrefs.devHostUrl = host
+    }
+
+    override fun loggedInUser(): Boolean {
+        // Only authKey decides the logged-in state. userId and emailAddress are not checked, and
+        // any non-null key, even an empty one, counts as logged in.
+        return sharedPrefs.authKey != null
+    }
+
+    override suspend fun getStartupData(): DomainModelWrapper<*, *> {
+        val loginResponse: NetworkResponse<Any, Any> = apiServices.getStartupData()
+        when (loginResponse) {
+            is NetworkResponse.Success -> {
+                return DomainModelWrapper(
+                    if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as StartupDataModel).toDomainModel(),
+                    isSuccess = true,
+                    statusCode = (loginResponse.body as Success<*>).status,
+                    errorMessage = null,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.ApiError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = (loginResponse.body as Error).status,
+                    errorMessage = (loginResponse.body as Error).errorMessage,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.NetworkError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = true,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.UnknownError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+        }
+    }
+
+    override suspend fun login(samlResponse: String): DomainModelWrapper<*, *> {
+        val paramsMap = HashMap<String, String?>()
+        paramsMap["SAMLResponse"] = samlResponse
+        paramsMap["full_response"] = "false"
+        val loginResponse: NetworkResponse<Any, Any> = apiServices.login(paramsMap)
+        when (loginResponse) {
+            is NetworkResponse.Success -> {
+                return DomainModelWrapper(
+                    domainModel = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
+                    isSuccess = true,
+                    statusCode = (loginResponse.body as Success<*>).status,
+                    errorMessage = null,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.ApiError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = (loginResponse.body as Error).status,
+                    errorMessage = (loginResponse.body as Error).errorMessage,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.NetworkError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = true,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.UnknownError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+        }
+    }
+
+    /**
+     * Only the code is sent here, without full_response, unlike the password and SAML logins.
+     */
+    override suspend fun preLoginWithGoogle(code: String): DomainModelWrapper<*, *> {
+        val paramsMap = HashMap<String, String?>()
+        paramsMap["code"] = code
+        val loginResponse: NetworkResponse<Any, Any> =
+            apiServices.preLoginWithGoogle(paramsMap)
+        when (loginResponse) {
+            is NetworkResponse.Success -> {
+                return DomainModelWrapper(
+                    domainModel = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
+                    isSuccess = true,
+                    statusCode = (loginResponse.body as Success<*>).status,
+                    errorMessage = null,
+                    isNetworkError = false,
+                    errorObject = null,
+                )
+            }
+
+            is NetworkResponse.ApiError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = (loginResponse.body as Error).status,
+                    errorMessage = (loginResponse.body as Error).errorMessage,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.NetworkError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = true,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.UnknownError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+        }
+    }
+
+    override suspend fun preLogin(
+        username: String,
+        password: String,
+        secondStepAuthType: String?,
+        secondStepAuthCode: String?
+    ): DomainModelWrapper<PreLoginDomainModel, PreLoginError> {
+        val paramsMap = HashMap<String, String?>()
+        paramsMap["login"] = username
+        paramsMap["password"] = password
+        paramsMap["full_response"] = "false"
+        // Both second-step fields are sent together or not at all. If either the type or the code
+        // is null or empty, neither key is added and the request is a plain pre-login.
+        if (secondStepAuthType.isNullOrEmpty().not() && secondStepAuthCode.isNullOrEmpty().not()) {
+            paramsMap["second_step_auth_type"] = secondStepAuthType
+            paramsMap["second_step_auth_code"] = secondStepAuthCode
+        }
+        val loginResponse: NetworkResponse<Any, Any> = apiServices.preLogin(paramsMap)
+        when (loginResponse) {
+            is NetworkResponse.Success -> {
+                // On success the data is mapped to PreLoginDataModel, the same shape
+                // preLoginWithGoogle returns.
+                return DomainModelWrapper(
+                    domainModel = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
+                    isSuccess = true,
+                    statusCode = (loginResponse.body as Success<*>).status,
+                    errorMessage = null,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.ApiError -> {
+                // This endpoint's error body is cast to LoginError, not Error as in the other
+                // methods. The cast throws if the body has any other type.
+                val errorBody = loginResponse.body as LoginError
+
+                // PreLoginError is built only when the status is 403, errors is present and
+                // secondStepAuthRequired is true. Any other 403 falls through to the plain error
+                // below.
+                if (errorBody.status == 403) {
+                    errorBody.errors?.let { errors ->
+                        if (errors.secondStepAuthRequired) {
+                            // availableTypes, smsUntilLimit and phoneNumberLastChars stay null
+                            // when the body has no secondStepAuthDataModel, even though
+                            // second-step auth is required.
+                            return DomainModelWrapper(
+                                domainModel = null,
+                                isSuccess = false,
+                                statusCode = errorBody.status,
+                                errorMessage = errorBody.errorMessage,
+                                isNetworkError = false,
+                                errorObject = PreLoginError(
+                                    secondStepAuthRequired = errors.secondStepAuthRequired,
+                                    availableTypes = errorBody.secondStepAuthDataModel?.availableTypes,
+                                    smsUntilLimit = errorBody.secondStepAuthDataModel?.smsUntilLimit,
+                                    phoneNumberLastChars = errorBody.secondStepAuthDataModel?.phoneNumberLastDigits
+                                )
+                            )
+                        }
+                    }
+                }
+
+
+                // Covers every API error that is not a second-step request, with errorObject left
+                // null.
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = errorBody.status,
+                    errorMessage = errorBody.errorMessage,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.NetworkError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = true,
+                    errorObject = null
+                )
+            }
+
+            is NetworkResponse.UnknownError -> {
+                return DomainModelWrapper(
+                    domainModel = null,
+                    isSuccess = false,
+                    statusCode = 0,
+                    errorMessage = loginResponse.error.message,
+                    isNetworkError = false,
+                    errorObject = null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dradenor.onepagecrmdialler.data.source.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.dradenor.onepagecrmdialler.data.model.StarredPaginatedDataModel
+
+@Dao
+interface StarredPaginatedDAO {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(starredPaginatedDataModel: StarredPaginatedDataModel): Long
+
+    /**
+     * Replaces stored pages with the same primary key, so fetching a page again refreshes it.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertList(contactActionsList: List<StarredPaginatedDataModel>): List<Long>
+
+    /**
+     * One page per page number. The non-null return type leaves no room for a page that was never
+     * stored.
+     */
+    @Query("Select * from ingredient_dialer_starred_paginated_table where page = :page")
+    suspend fun loadPage(page: Int): StarredPaginatedDataModel
+
+    @Query("Delete from ingredient_dialer_starred_paginated_table")
+    suspend fun deleteAllPages()
+}

@@ -1,0 +1,82 @@
+package com.dradenor.onepagecrmdialler.di
+
+import android.app.Application
+
+import androidx.room.Room
+
+import com.dradenor.onepagecrmdialler.data.source.local.OnTheRoadDatabase
+import com.dradenor.onepagecrmdialler.data.source.local.dao.BootstrapDAO
+import com.dradenor.onepagecrmdialler.data.source.local.dao.ContactActionDAO
+import com.dradenor.onepagecrmdialler.data.source.local.dao.RouteResultDAO
+import com.dradenor.onepagecrmdialler.data.source.local.dao.StarredPaginatedDAO
+import com.dradenor.onepagecrmdialler.data.source.local.dao.TodayPaginatedDAO
+import com.dradenor.onepagecrmdialler.data.source.local.dao.UserDAO
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+object DatabaseModule {
+
+    /**
+     * Unscoped, so Dagger calls this again for every dependent that requests the database. Each
+     * call builds a new Room instance.
+     */
+    @Provides
+    fun provideDatabase(
+        @DatabaseInfo dbName: String,
+        application: Application
+    ): OnTheRoadDatabase {
+        return Room
+            .databaseBuilder(
+                application,
+                OnTheRoadDatabase::class.java, dbName
+            )
+            .fallbackToDestructiveMigration()
+            .allowMainThreadQueries()
+            .build()
+    }
+
+    /**
+     * The DAO providers are unscoped too. Each takes its DAO from whatever database instance
+     * Dagger passes in.
+     */
+    @Provides
+    fun provideContactActionDAO(database: OnTheRoadDatabase): ContactActionDAO {
+        return database.getContactActionDAO()
+    }
+
+    @Provides
+    fun provideUserDAO(database: OnTheRoadDatabase): UserDAO {
+        return database.getUserDAO()
+    }
+
+    @Provides
+    fun provideBootstrapDAO(database: OnTheRoadDatabase): BootstrapDAO {
+        return database.getBootstrapDAO()
+    }
+
+    @Provides
+    fun provideStarredPaginatedDAO(database: OnTheRoadDatabase): StarredPaginatedDAO {
+        return database.getStarredPaginatedDAO()
+    }
+
+    @Provides
+    fun provideTodayPaginatedDAO(database: OnTheRoadDatabase): TodayPaginatedDAO {
+        return database.getTodayPaginatedDAO()
+    }
+
+    @Provides
+    fun provideRouteResultDAO(database: OnTheRoadDatabase): RouteResultDAO {
+        return database.getRouteResultDAO()
+    }
+
+    /**
+     * Changing this name makes Room open a different, empty file. The old file is left on disk.
+     */
+    @DatabaseInfo
+    @Provides
+    fun provideDatabaseName(): String {
+        return "OnTheRoadDradeNor.db"
+    }
+}

@@ -1,0 +1,6 @@
+package com.dradenor.onepagecrmdialler.presentation.base
+
+/**
+ * Marker interface with no members, implemented by view-state types.
+ */
+interface BaseViewState

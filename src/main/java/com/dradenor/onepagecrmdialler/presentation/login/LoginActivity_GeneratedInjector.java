@@ -1,0 +1,8 @@
+package com.dradenor.onepagecrmdialler.presentation.login;
+
+/**
+ * Fills an existing LoginActivity's injected members; it never creates the activity.
+ */
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,51 @@
+package com.dradenor.onepagecrmdialler.presentation.speeddialer.result
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dradenor.onepagecrmdialler.R
+import com.dradenor.onepagecrmdialler.domain.model.PhoneDomainModel
+import com.dradenor.onepagecrmdialler.presentation.base.BaseSpinnerAdapter
+
+class PhoneAdapter(context: Context, items: List<PhoneDomainModel>) : BaseSpinnerAdapter<PhoneDomainModel>(context, items) {
+
+    override fun getOpenLayoutId() = R.layout.custom_spinner_phone_item_open
+
+    override fun getCloseLayoutId() = R.layout.custom_spinner_phone_item_closed
+
+    /**
+     * Returns the index of the first phone whose value matches. Gives null for a null or empty
+     * value, or when nothing matches.
+     */
+    fun getPosition(value: String?): Int? {
+        var result: Int? = null
+
+        value?.let {
+            if (it.isEmpty()) return null
+            for (i in 0 until items.size) {
+                val date = items[i]
+                if (date.value == value)
+                    return i
+            }
+        }
+        return result
+    }
+
+
+    override fun getCustomView(position: Int, convertView: View?, parent: ViewGroup?, dropdown: Int): View {
+        val view = super.getCustomView(position, convertView, parent, dropdown)
+        val item = items[position]
+        // 1: open dropdown row, 0: closed spinner view
+        if (dropdown == 1) {
+            view.findViewById<TextView>(R.id.type).text = item.type?.uppercase()
+            view.findViewById<TextView>(R.id.value).text = item.value
+        }
+
+        if (dropdown == 0) {
+            view.findViewById<TextView>(R.id.value).text = item.value
+        }
+
+        return view
+    }
+}
