@@ -1,5 +1,6 @@
 package com.dradenor.onepagecrmdialler.di
 
+import com.dradenor.onepagecrmdialler.BuildConfig
 import com.dradenor.onepagecrmdialler.data.source.SharedPrefs
 import com.dradenor.onepagecrmdialler.data.source.remote.ApiServices
 import com.dradenor.onepagecrmdialler.data.source.remote.wrapper.NetworkResponseAdapterFactory
@@ -33,7 +34,8 @@ object NetworkModule {
      * URL is kept.
      */
     var host = ""
-    var scheme: String = "https://app.dradenor.com/".toHttpUrlOrNull()?.scheme!!
+    // Empty while BuildConfig.API_URL is set, so requests keep that URL.
+    var scheme: String = if (BuildConfig.API_URL.isEmpty()) "https://app.dradenor.com/".toHttpUrlOrNull()?.scheme!! else ""
         set(url) {
             field = url.toHttpUrlOrNull()?.scheme!!
         }
@@ -175,12 +177,12 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit.Builder {
         // Provides a builder rather than a Retrofit. Its base URL's scheme and host are
-        // overwritten by the interceptor.
+        // overwritten by the interceptor, unless BuildConfig.API_URL is set.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .client(okHttpClient.newBuilder().build())
-            .baseUrl("http://localhost/")
+            .baseUrl(BuildConfig.API_URL.ifEmpty { "http://localhost/" })
     }
 
     @Provides

@@ -32,8 +32,8 @@ object AppUtils {
     @JvmOverloads
     fun rateOnGooglePlay(
             context: Context,
-            appName: String = APP_NAME_DEFAULT,
-            packageName: String = PACKAGE_NAME_DEFAULT
+            appName: String = APP_NAME_DIALER,
+            packageName: String = PACKAGE_NAME_DIALER
     ) {
         openGooglePlay(context, appName, packageName, REASON_RATE)
     }

@@ -284,7 +284,7 @@ object TelephonyHelper {
 
         val builder = ShareCompat.IntentBuilder.from(context)
                 .setType(TYPE_EMAIL)
-                .addEmailTo(email)
+                .addEmailTo(email!!)
                 .setEmailBcc(arrayOf(bcc))
 
         return builder.intent
@@ -312,7 +312,7 @@ object TelephonyHelper {
 
         val builder = ShareCompat.IntentBuilder.from(context)
                 .setType(TYPE_EMAIL)
-                .addEmailTo(email)
+                .addEmailTo(email!!)
                 .setSubject(subject)
                 .setHtmlText(htmlText)
                 .setChooserTitle(chooserTitle)

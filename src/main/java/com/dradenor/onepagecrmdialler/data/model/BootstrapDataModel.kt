@@ -32,14 +32,14 @@ data class BootstrapDataModel(
 
 fun BootstrapDataModel.toDomainModel(): BootstrapDomainModel {
     /**
-     * The order is the key's index in callResultsOrder. For example, with order ["a","b"], "b"
+     * The position is the key's index in callResultsOrder. For example, with order ["a","b"], "b"
      * gets 1, and an unlisted key gets -1.
      */
     val callResultDomainModelList = callResults.map {
         CallResultDomainModel(
-            result = it.key,
+            id = it.key,
             display = it.value,
-            order = callResultsOrder.indexOf(it.key)
+            position = callResultsOrder.indexOf(it.key)
         )
     }
     /**

@@ -5,7 +5,7 @@ package com.dradenor.onepagecrmdialler.data.model
 import com.dradenor.onepagecrmdialler.domain.model.RoutePlannerDomainModel
 
 fun RoutePlannerDataModel.toDomainModel() = RoutePlannerDomainModel(
-	geoCodedWayPoints = this.geoCodedWayPoints?.map { it.toDomainModel() },
+	geoCoderWayPoints = this.geoCodedWayPoints?.map { it.toDomainModel() },
 	routes = this.routes?.map { it.toDomainModel() },
 	status = this.status,
 )

@@ -3,13 +3,13 @@ package com.dradenor.onepagecrmdialler.data.model
 import com.dradenor.onepagecrmdialler.domain.model.ActionPaginatedDomainModel
 
 /**
- * A null contacts list maps to null actions, not an empty list. Other fields copy across
+ * A null contacts list maps to null contacts, not an empty list. Other fields copy across
  * unchanged.
  */
 fun StarredPaginatedDataModel.toDomainModel(): ActionPaginatedDomainModel {
     return ActionPaginatedDomainModel(
         id = id,
-        actions = contacts?.map { it.toDomainModel() },
+        contacts = contacts?.map { it.toDomainModel() },
         totalCount = totalCount,
         page = page,
         perPage = perPage,

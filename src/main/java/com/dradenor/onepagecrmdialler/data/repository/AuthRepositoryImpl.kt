@@ -14,7 +14,7 @@ class AuthRepositoryImpl(private val sharedPrefs: SharedPrefs,
      * Every new instance hands these prefs to NetworkModule, then enables the default host.
      */
     init {
-        NetworkModule.setSharedPrefs(sharedPrefs)
+        NetworkModule.sharedPrefs = sharedPrefs
 	    NetworkModule.enableDefaultHost()
     }
 

@@ -26,7 +26,7 @@ class ContactActionsRepositoryImpl(
     init {
         // Every construction of this repository rewires the process-wide NetworkModule. The prefs
         // are handed over before the default host is enabled, and that order is kept.
-        NetworkModule.setSharedPrefs(sharedPrefs)
+        NetworkModule.sharedPrefs = sharedPrefs
         NetworkModule.enableDefaultHost()
     }
 
@@ -50,7 +50,7 @@ class ContactActionsRepositoryImpl(
     override suspend fun getStarredListLocal(): Flow<List<ContactActionDomainModel>> {
         // Each database emission is re-mapped to domain models, so collectors see later changes to
         // the stored actions.
-        return database.contactActionDAO.loadStarred().map { it.map { action -> action.toDomainModel() } }
+        return database.contactActionDAO.loadStarred().map { it.orEmpty().map { action -> action.toDomainModel() } }
     }
 
     override suspend fun markToStarred(ids: List<String>) {
@@ -60,10 +60,10 @@ class ContactActionsRepositoryImpl(
     override suspend fun getStarredPage(
         page: Int,
         perPage: Int
-    ): DomainModelWrapper<ActionPaginatedDomainModel> {
+    ): DomainModelWrapper<ActionPaginatedDomainModel, Nothing> {
         // The four branches share one mapping. HTTP-level failures keep the server status.
-        // Transport and unknown failures have no status and report 0, and only NetworkError sets
-        // isNetworkError, so callers can tell connectivity problems from other failures.
+        // Transport and unknown failures have no status and report -1, and only NetworkError sets
+        // networkError, so callers can tell connectivity problems from other failures.
         when (val response = apiServices.getStarredActions(true, page, perPage)) {
             is NetworkResponse.Success -> {
                 // A successful response with a null data field still yields success = true with
@@ -74,17 +74,17 @@ class ContactActionsRepositoryImpl(
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    null, false, response.body.status, errorMessage = response.body.errorMessage
+                    null, false, response.body.status, message = response.body.errorMessage
                 )
             }
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    null, false, 0, isNetworkError = true, errorMessage = response.error.message
+                    null, false, -1, networkError = true, message = response.error.message
                 )
             }
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    null, false, 0, errorMessage = response.error.message
+                    null, false, -1, message = response.error.message
                 )
             }
         }
@@ -112,7 +112,7 @@ class ContactActionsRepositoryImpl(
     }
 
     override suspend fun getTodayListLocal(): Flow<List<ContactActionDomainModel>> {
-        return database.contactActionDAO.loadToday().map { it.map { action -> action.toDomainModel() } }
+        return database.contactActionDAO.loadToday().map { it.orEmpty().map { action -> action.toDomainModel() } }
     }
 
     override suspend fun markToToday(ids: List<String>) {
@@ -122,7 +122,7 @@ class ContactActionsRepositoryImpl(
     override suspend fun getTodayPage(
         page: Int,
         perPage: Int
-    ): DomainModelWrapper<ActionPaginatedDomainModel> {
+    ): DomainModelWrapper<ActionPaginatedDomainModel, Nothing> {
         when (val response = apiServices.getTodayActions(true, page, perPage)) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
@@ -131,17 +131,17 @@ class ContactActionsRepositoryImpl(
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    null, false, response.body.status, errorMessage = response.body.errorMessage
+                    null, false, response.body.status, message = response.body.errorMessage
                 )
             }
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    null, false, 0, isNetworkError = true, errorMessage = response.error.message
+                    null, false, -1, networkError = true, message = response.error.message
                 )
             }
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    null, false, 0, errorMessage = response.error.message
+                    null, false, -1, message = response.error.message
                 )
             }
         }
@@ -159,7 +159,7 @@ class ContactActionsRepositoryImpl(
         database.todayPaginatedDAO.deleteAllPages()
     }
 
-    override suspend fun getCallResults(): DomainModelWrapper<List<CallResultDomainModel>> {
+    override suspend fun getCallResults(): DomainModelWrapper<List<CallResultDomainModel>, Nothing> {
         when (val response = apiServices.getCallResults()) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
@@ -168,23 +168,23 @@ class ContactActionsRepositoryImpl(
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    null, false, response.body.status, errorMessage = response.body.errorMessage
+                    null, false, response.body.status, message = response.body.errorMessage
                 )
             }
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    null, false, 0, isNetworkError = true, errorMessage = response.error.message
+                    null, false, -1, networkError = true, message = response.error.message
                 )
             }
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    null, false, 0, errorMessage = response.error.message
+                    null, false, -1, message = response.error.message
                 )
             }
         }
     }
 
-    override suspend fun getAllUsers(): DomainModelWrapper<List<UserDomainModel>> {
+    override suspend fun getAllUsers(): DomainModelWrapper<List<UserDomainModel>, Nothing> {
         when (val response = apiServices.getUsers()) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
@@ -193,23 +193,23 @@ class ContactActionsRepositoryImpl(
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    null, false, response.body.status, errorMessage = response.body.errorMessage
+                    null, false, response.body.status, message = response.body.errorMessage
                 )
             }
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    null, false, 0, isNetworkError = true, errorMessage = response.error.message
+                    null, false, -1, networkError = true, message = response.error.message
                 )
             }
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    null, false, 0, errorMessage = response.error.message
+                    null, false, -1, message = response.error.message
                 )
             }
         }
     }
 
-    override suspend fun saveCall(body: HashMap<String, Any>): DomainModelWrapper<Success> {
+    override suspend fun saveCall(body: HashMap<String, Any?>): DomainModelWrapper<Success<Any>, Nothing> {
         when (val response = apiServices.saveCall(body)) {
             is NetworkResponse.Success -> {
                 // Data is always null here, even on success. Only the success flag and status
@@ -220,17 +220,17 @@ class ContactActionsRepositoryImpl(
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    null, false, response.body.status, errorMessage = response.body.errorMessage
+                    null, false, response.body.status, message = response.body.errorMessage
                 )
             }
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    null, false, 0, isNetworkError = true, errorMessage = response.error.message
+                    null, false, -1, networkError = true, message = response.error.message
                 )
             }
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    null, false, 0, errorMessage = response.error.message
+                    null, false, -1, message = response.error.message
                 )
             }
         }

@@ -14,14 +14,15 @@ import com.dradenor.onepagecrmdialler.data.source.remote.response.Error
 import com.dradenor.onepagecrmdialler.data.source.remote.wrapper.NetworkResponse
 import com.dradenor.onepagecrmdialler.di.NetworkModule
 import com.dradenor.onepagecrmdialler.domain.model.DomainModelWrapper
+import com.dradenor.onepagecrmdialler.domain.model.LoginDomainModel
 import com.dradenor.onepagecrmdialler.domain.model.PreLoginDomainModel
 import com.dradenor.onepagecrmdialler.domain.model.error.PreLoginError
 import com.dradenor.onepagecrmdialler.domain.repository.LoginRepository
 
 /**
  * Repository behind login, pre-login, second-step SMS and startup data. Every call turns a
- * NetworkResponse into a DomainModelWrapper with the same rules: statusCode is 0 for network and
- * unknown errors, isNetworkError is true only for NetworkError, and errorObject is set only by
+ * NetworkResponse into a DomainModelWrapper with the same rules: status is -1 for network and
+ * unknown errors, networkError is true only for NetworkError, and error is set only by
  * preLogin.
  */
 class LoginRepositoryImpl(
@@ -34,64 +35,64 @@ class LoginRepositoryImpl(
      * request.
      */
     init {
-        NetworkModule.setSharedPrefs(sharedPrefs)
+        NetworkModule.sharedPrefs = sharedPrefs
         NetworkModule.enableDefaultHost()
     }
 
     /**
      * Posts the same parameters to the same endpoint as login(), with code sent as SAMLResponse.
      */
-    override suspend fun loginWithGoogle(username: String, code: String): DomainModelWrapper<*, *> {
+    override suspend fun loginWithGoogle(username: String, code: String): DomainModelWrapper<LoginDomainModel, *> {
         val paramsMap = HashMap<String, String?>()
         paramsMap["SAMLResponse"] = code
         paramsMap["full_response"] = "false"
         val loginResponse: NetworkResponse<Any, Any> = apiServices.login(paramsMap)
         when (loginResponse) {
             is NetworkResponse.Success -> {
-                // A successful response with null data still reports isSuccess = true and a null
-                // domainModel, so callers must check both.
+                // A successful response with null data still reports success = true and a null
+                // result, so callers must check both.
                 return DomainModelWrapper(
                     if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
-                    isSuccess = true,
-                    statusCode = (loginResponse.body as Success<*>).status,
-                    errorMessage = null,
-                    isNetworkError = false,
-                    errorObject = null
+                    success = true,
+                    status = (loginResponse.body as Success<*>).status,
+                    message = null,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = (loginResponse.body as Error).status,
-                    errorMessage = (loginResponse.body as Error).errorMessage,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = (loginResponse.body as Error).status,
+                    message = (loginResponse.body as Error).errorMessage,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.NetworkError -> {
-                // Network failures report statusCode 0 with isNetworkError = true. UnknownError
-                // below also uses 0, so callers must tell them apart by the flag, not the code.
+                // Network failures report status -1 with networkError = true. UnknownError
+                // below also uses -1, so callers must tell them apart by the flag, not the status.
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = true,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = true,
+                    error = null
                 )
             }
 
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = false,
+                    error = null
                 )
             }
         }
@@ -107,45 +108,45 @@ class LoginRepositoryImpl(
                 // sendSMS parses its success body as SMSSuccess, not Success, and maps the data to
                 // SecondStepAuthDataModel.
                 return DomainModelWrapper(
-                    if ((loginResponse.body as SMSSuccess).data == null) null else ((loginResponse.body as SMSSuccess).data as SecondStepAuthDataModel).toDomainModel(),
-                    isSuccess = true,
-                    statusCode = (loginResponse.body as SMSSuccess).status,
-                    errorMessage = null,
-                    isNetworkError = false,
-                    errorObject = null
+                    if ((loginResponse.body as SMSSuccess<*>).data == null) null else ((loginResponse.body as SMSSuccess<*>).data as SecondStepAuthDataModel).toDomainModel(),
+                    success = true,
+                    status = (loginResponse.body as SMSSuccess<*>).status,
+                    message = null,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = (loginResponse.body as Error).status,
-                    errorMessage = (loginResponse.body as Error).errorMessage,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = (loginResponse.body as Error).status,
+                    message = (loginResponse.body as Error).errorMessage,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = true,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = true,
+                    error = null
                 )
             }
 
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = false,
+                    error = null
                 )
             }
         }
@@ -157,19 +158,19 @@ class LoginRepositoryImpl(
      */
     override fun saveLoginData(userId: String, authKey: String, email: String) {
         // Save emailAddress, authKey and userId in SharedPreferences
-        sharedPrefs.emailAddress = email
-        sharedPrefs.authKey = authKey
-        sharedPrefs.userId = userId
+        sharedPrefs.setEmailAddress(email)
+        sharedPrefs.setAuthKey(authKey)
+        sharedPrefs.setUserId(userId)
     }
 
     override fun saveDevHostUrl(host: String) {
-        sharedPrefs.devHostUrl = host
+        sharedPrefs.setDevHostUrl(host)
     }
 
     override fun loggedInUser(): Boolean {
         // Only authKey decides the logged-in state. userId and emailAddress are not checked, and
         // any non-null key, even an empty one, counts as logged in.
-        return sharedPrefs.authKey != null
+        return sharedPrefs.getAuthKey() != null
     }
 
     override suspend fun getStartupData(): DomainModelWrapper<*, *> {
@@ -178,50 +179,50 @@ class LoginRepositoryImpl(
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
                     if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as StartupDataModel).toDomainModel(),
-                    isSuccess = true,
-                    statusCode = (loginResponse.body as Success<*>).status,
-                    errorMessage = null,
-                    isNetworkError = false,
-                    errorObject = null
+                    success = true,
+                    status = (loginResponse.body as Success<*>).status,
+                    message = null,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = (loginResponse.body as Error).status,
-                    errorMessage = (loginResponse.body as Error).errorMessage,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = (loginResponse.body as Error).status,
+                    message = (loginResponse.body as Error).errorMessage,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = true,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = true,
+                    error = null
                 )
             }
 
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = false,
+                    error = null
                 )
             }
         }
     }
 
-    override suspend fun login(samlResponse: String): DomainModelWrapper<*, *> {
+    override suspend fun login(samlResponse: String): DomainModelWrapper<LoginDomainModel, *> {
         val paramsMap = HashMap<String, String?>()
         paramsMap["SAMLResponse"] = samlResponse
         paramsMap["full_response"] = "false"
@@ -229,45 +230,45 @@ class LoginRepositoryImpl(
         when (loginResponse) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
-                    domainModel = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
-                    isSuccess = true,
-                    statusCode = (loginResponse.body as Success<*>).status,
-                    errorMessage = null,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
+                    success = true,
+                    status = (loginResponse.body as Success<*>).status,
+                    message = null,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = (loginResponse.body as Error).status,
-                    errorMessage = (loginResponse.body as Error).errorMessage,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = (loginResponse.body as Error).status,
+                    message = (loginResponse.body as Error).errorMessage,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = true,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = true,
+                    error = null
                 )
             }
 
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = false,
+                    error = null
                 )
             }
         }
@@ -276,7 +277,7 @@ class LoginRepositoryImpl(
     /**
      * Only the code is sent here, without full_response, unlike the password and SAML logins.
      */
-    override suspend fun preLoginWithGoogle(code: String): DomainModelWrapper<*, *> {
+    override suspend fun preLoginWithGoogle(code: String): DomainModelWrapper<PreLoginDomainModel, *> {
         val paramsMap = HashMap<String, String?>()
         paramsMap["code"] = code
         val loginResponse: NetworkResponse<Any, Any> =
@@ -284,45 +285,45 @@ class LoginRepositoryImpl(
         when (loginResponse) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
-                    domainModel = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
-                    isSuccess = true,
-                    statusCode = (loginResponse.body as Success<*>).status,
-                    errorMessage = null,
-                    isNetworkError = false,
-                    errorObject = null,
+                    result = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
+                    success = true,
+                    status = (loginResponse.body as Success<*>).status,
+                    message = null,
+                    networkError = false,
+                    error = null,
                 )
             }
 
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = (loginResponse.body as Error).status,
-                    errorMessage = (loginResponse.body as Error).errorMessage,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = (loginResponse.body as Error).status,
+                    message = (loginResponse.body as Error).errorMessage,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = true,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = true,
+                    error = null
                 )
             }
 
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = false,
+                    error = null
                 )
             }
         }
@@ -350,12 +351,12 @@ class LoginRepositoryImpl(
                 // On success the data is mapped to PreLoginDataModel, the same shape
                 // preLoginWithGoogle returns.
                 return DomainModelWrapper(
-                    domainModel = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
-                    isSuccess = true,
-                    statusCode = (loginResponse.body as Success<*>).status,
-                    errorMessage = null,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
+                    success = true,
+                    status = (loginResponse.body as Success<*>).status,
+                    message = null,
+                    networkError = false,
+                    error = null
                 )
             }
 
@@ -370,20 +371,20 @@ class LoginRepositoryImpl(
                 if (errorBody.status == 403) {
                     errorBody.errors?.let { errors ->
                         if (errors.secondStepAuthRequired) {
-                            // availableTypes, smsUntilLimit and phoneNumberLastChars stay null
+                            // availableTypes, smsUntilLimit and phoneNumberLastDigits stay null
                             // when the body has no secondStepAuthDataModel, even though
                             // second-step auth is required.
                             return DomainModelWrapper(
-                                domainModel = null,
-                                isSuccess = false,
-                                statusCode = errorBody.status,
-                                errorMessage = errorBody.errorMessage,
-                                isNetworkError = false,
-                                errorObject = PreLoginError(
+                                result = null,
+                                success = false,
+                                status = errorBody.status,
+                                message = errorBody.errorMessage,
+                                networkError = false,
+                                error = PreLoginError(
                                     secondStepAuthRequired = errors.secondStepAuthRequired,
                                     availableTypes = errorBody.secondStepAuthDataModel?.availableTypes,
                                     smsUntilLimit = errorBody.secondStepAuthDataModel?.smsUntilLimit,
-                                    phoneNumberLastChars = errorBody.secondStepAuthDataModel?.phoneNumberLastDigits
+                                    phoneNumberLastDigits = errorBody.secondStepAuthDataModel?.phoneNumberLastDigits
                                 )
                             )
                         }
@@ -391,37 +392,37 @@ class LoginRepositoryImpl(
                 }
 
 
-                // Covers every API error that is not a second-step request, with errorObject left
+                // Covers every API error that is not a second-step request, with error left
                 // null.
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = errorBody.status,
-                    errorMessage = errorBody.errorMessage,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = errorBody.status,
+                    message = errorBody.errorMessage,
+                    networkError = false,
+                    error = null
                 )
             }
 
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = true,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = true,
+                    error = null
                 )
             }
 
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    domainModel = null,
-                    isSuccess = false,
-                    statusCode = 0,
-                    errorMessage = loginResponse.error.message,
-                    isNetworkError = false,
-                    errorObject = null
+                    result = null,
+                    success = false,
+                    status = -1,
+                    message = loginResponse.error.message,
+                    networkError = false,
+                    error = null
                 )
             }
         }

@@ -32,37 +32,37 @@ class RoutePlannerRepositoryImpl(
         NetworkModule.enableDefaultHost()
     }
 
-    override suspend fun getCountiesApi(): DomainModelWrapper<List<CountryDomainModel>?> {
+    override suspend fun getCountiesApi(): DomainModelWrapper<List<CountryDomainModel>?, Nothing> {
         when (val results = apiServices.getCountries()) {
             is NetworkResponse.Success -> {
-                // isSuccess is true even when data or result is null, in which case the list is
+                // success is true even when data or result is null, in which case the list is
                 // null.
                 return DomainModelWrapper(
                     results.body.data?.result?.map {
                         it.toDomainModel()
                     },
-                    isSuccess = true,
-                    code = results.body.status
+                    success = true,
+                    status = results.body.status
                 )
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    errorMessage = results.body.errorMessage,
-                    code = results.body.status
+                    message = results.body.errorMessage,
+                    status = results.body.status
                 )
             }
             is NetworkResponse.NetworkError -> {
-                // Only transport failures set isNetworkError, so callers can tell them apart from
+                // Only transport failures set networkError, so callers can tell them apart from
                 // API errors that carry a status code.
                 return DomainModelWrapper(
-                    errorMessage = results.error.message,
-                    isNetworkError = true
+                    message = results.error.message,
+                    networkError = true
                 )
             }
             is NetworkResponse.UnknownError -> {
                 // Unknown errors carry neither a code nor the network flag.
                 return DomainModelWrapper(
-                    errorMessage = results.error.message,
+                    message = results.error.message,
                 )
             }
         }
@@ -74,10 +74,9 @@ class RoutePlannerRepositoryImpl(
         })
     }
 
-    override suspend fun getCountriesLocal(): Flow<List<CountryDomainModel>?> {
-        // A null from the DAO stays null instead of becoming an empty list.
+    override suspend fun getCountriesLocal(): Flow<List<CountryDomainModel>> {
         return database.countryDAO.loadAll().map { countries ->
-            countries?.map {
+            countries.map {
                 it.toDomainModel()
             }
         }
@@ -85,22 +84,22 @@ class RoutePlannerRepositoryImpl(
 
     override suspend fun getMostPopularCountriesString(): Flow<List<String>?> {
         // Emits null while no bootstrap setting is stored.
-        return database.bootstrapDAO.setting.map { it?.popularCountries }
+        return database.bootstrapDAO.getSetting().map { it?.popularCountries }
     }
 
-    override fun saveManualAddress(addressDomainModel: AddressDomainModel) {
-        sharedPrefs.startPointAddress = addressDomainModel
+    override fun saveManualAddress(addressDomainModel: AddressDomainModel?) {
+        sharedPrefs.setStartPointAddress(addressDomainModel)
     }
 
-    override fun getManualAddress(): AddressDomainModel {
-        return sharedPrefs.startPointAddress
+    override fun getManualAddress(): AddressDomainModel? {
+        return sharedPrefs.getStartPointAddress()
     }
 
     override suspend fun calculateRoute(
         wayPoints: String,
         origin: String,
         destination: String
-    ): DomainModelWrapper<RoutePlannerDomainModel?> {
+    ): DomainModelWrapper<RoutePlannerDomainModel?, Nothing> {
         // "optimize:true|" is prefixed here, so callers pass only pipe-separated waypoints. For
         // example, "A|B" is sent as "optimize:true|A|B". Empty waypoints still send
         // "optimize:true|".
@@ -108,28 +107,28 @@ class RoutePlannerRepositoryImpl(
             apiServices.calculateRoute("optimize:true|$wayPoints", origin, destination)
         when (results) {
             is NetworkResponse.Success -> {
-                // On success the response status is put in errorMessage, and code is left unset.
+                // On success the response status is put in message, and status is left unset.
                 return DomainModelWrapper(
                     results.body.toDomainModel(),
-                    isSuccess = true,
-                    errorMessage = results.body.status,
+                    success = true,
+                    message = results.body.status,
                 )
             }
             is NetworkResponse.ApiError -> {
                 return DomainModelWrapper(
-                    errorMessage = results.body.errorMessage,
-                    code = results.body.status
+                    message = results.body.errorMessage,
+                    status = results.body.status
                 )
             }
             is NetworkResponse.NetworkError -> {
                 return DomainModelWrapper(
-                    errorMessage = results.error.message,
-                    isNetworkError = true
+                    message = results.error.message,
+                    networkError = true
                 )
             }
             is NetworkResponse.UnknownError -> {
                 return DomainModelWrapper(
-                    errorMessage = results.error.message,
+                    message = results.error.message,
                 )
             }
         }
@@ -153,8 +152,8 @@ class RoutePlannerRepositoryImpl(
     }
 
     override fun setLastStopTime(time: Int) {
-        sharedPrefs.lastStopTime = time
+        sharedPrefs.setLastStopTime(time)
     }
 
-    override fun getLastStopTime() = sharedPrefs.lastStopTime
+    override fun getLastStopTime() = sharedPrefs.getLastStopTime()
 }

@@ -22,19 +22,19 @@ class UserRepositoryImpl(
      * repository again re-applies the prefs and the default host.
      */
     init {
-        NetworkModule.setSharedPrefs(sharedPrefs)
+        NetworkModule.sharedPrefs = sharedPrefs
         NetworkModule.enableDefaultHost()
     }
 
     override suspend fun saveUser(user: UserDomainModel) {
-        database.getUserDAO().insert(DomainToDataMapper.user(user))
+        database.userDAO.insert(DomainToDataMapper.user(user))
     }
 
     /**
      * An empty list is still forwarded to insertList as an empty list.
      */
     override suspend fun saveUserList(users: List<UserDomainModel>) {
-        database.getUserDAO().insertList(users.map {
+        database.userDAO.insertList(users.map {
             DomainToDataMapper.user(it)
         })
     }
@@ -44,38 +44,37 @@ class UserRepositoryImpl(
      * user.
      */
     override suspend fun getUser(userId: String): Flow<UserDomainModel?> {
-        return database.getUserDAO().getUser(userId)
+        return database.userDAO.getUser(userId)
             .map { it?.toDomainModel() }
     }
 
     /**
-     * A null team list stays null and is not turned into an empty list; each member is mapped
-     * separately.
+     * Each member is mapped separately.
      */
-    override suspend fun getTeam(ownerId: String): Flow<List<UserDomainModel>?> {
-        return database.getUserDAO().getTeamMembers(ownerId)
-            .map { it?.map { user -> user.toDomainModel() } }
+    override suspend fun getTeam(ownerId: String): Flow<List<UserDomainModel>> {
+        return database.userDAO.getTeamMembers(ownerId)
+            .map { it.map { user -> user.toDomainModel() } }
     }
 
     override suspend fun deleteUser(userId: String) {
-        return database.getUserDAO().deleteUser(userId)
+        return database.userDAO.deleteUser(userId)
     }
 
     override suspend fun deleteAllUsers() {
-        return database.getUserDAO().deleteAllUsers()
+        return database.userDAO.deleteAllUsers()
     }
 
-    override suspend fun saveBootstrap(bootstrap: BootstrapDomainModel) {
-        return database.getBootstrapDAO().insert(DomainToDataMapper.bootstrap(bootstrap))
+    override suspend fun saveBootstrap(bootstrap: BootstrapDomainModel?) {
+        if (bootstrap != null) database.bootstrapDAO.insert(DomainToDataMapper.bootstrap(bootstrap))
     }
 
-    override suspend fun getBootstrap(): Flow<List<BootstrapDomainModel>?> {
-        return database.getBootstrapDAO().getBootstrap()
-            .map { it?.map { bootstrap -> bootstrap.toDomainModel() } }
+    override suspend fun getBootstrap(): Flow<List<BootstrapDomainModel>> {
+        return database.bootstrapDAO.getBootstrap()
+            .map { it.map { bootstrap -> bootstrap.toDomainModel() } }
     }
 
     override suspend fun getSetting(): Flow<SettingDomainModel?> {
-        return database.getBootstrapDAO().getSetting()
+        return database.bootstrapDAO.getSetting()
             .map { it?.toDomainModel() }
     }
 
@@ -90,5 +89,5 @@ class UserRepositoryImpl(
     /**
      * Reads the stored email on every call, so it is never cached here.
      */
-    override fun getUserEmail(): String = sharedPrefs.emailAddress
+    override fun getUserEmail(): String? = sharedPrefs.getEmailAddress()
 }

@@ -16,7 +16,7 @@ data class AddressDomainModel(
      * Joins the non-empty parts with ", " in the order address, city, state, zip, country code;
      * type is left out. E.g. only city "Cork" and countryCode "IE" gives "Cork, IE".
      */
-    fun getFullAddress(): String {
+    val fullAddress: String get() {
         // Starting from "" rather than null keeps the later !! calls from failing.
         var address = if (this.address.isNullOrEmpty()) "" else this.address
         if (!this.city.isNullOrEmpty()) {
@@ -35,17 +35,16 @@ data class AddressDomainModel(
     }
 
     /**
-     * Same join as getFullAddress, but the country code is replaced by its name. If either the
-     * code or the list is missing, it falls back to getFullAddress.
+     * Same join as fullAddress, but the country code is replaced by its name. If either the
+     * code or the list is missing, or the code isn't listed, it falls back to fullAddress.
      */
     fun getFullAddressWithCountryName(countries: List<CountryDomainModel>?): String? {
         if (!this.countryCode.isNullOrEmpty() && !countries.isNullOrEmpty()) {
             val countriesCodes = countries.map {
                 it.code
             }
-            // countryCode is expected among the list's codes, since the name is read at this
-            // index.
             val index = countriesCodes.indexOf(this.countryCode)
+            if (index == -1) return fullAddress
             var address = if (this.address.isNullOrEmpty()) "" else this.address
             if (!this.city.isNullOrEmpty()) {
                 address += (if (address!!.isNotEmpty()) ", " else "") + this.city
@@ -61,7 +60,7 @@ data class AddressDomainModel(
             }
             return address
         } else {
-            return getFullAddress()
+            return fullAddress
         }
     }
 

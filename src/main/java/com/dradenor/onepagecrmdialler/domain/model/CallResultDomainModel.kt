@@ -15,7 +15,7 @@ data class CallResultDomainModel (
      * Any id other than left_message, no_answer or other counts as a conversation, including
      * unrecognised ids.
      */
-    fun isConversation(): Boolean {
+    val isConversation: Boolean get() {
         return id != ID_LEFT_MESSAGE
                 && id != ID_NO_ANSWER
                 && id != ID_OTHER

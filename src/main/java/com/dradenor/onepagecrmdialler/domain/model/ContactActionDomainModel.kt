@@ -2,6 +2,7 @@ package com.dradenor.onepagecrmdialler.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ContactActionDomainModel(
     val contact: ContactDomainModel? = null,
@@ -167,7 +168,7 @@ data class ContactActionDomainModel(
                             }
                         }),
                         company = (if (parcel.readInt() == 0) null else parcel.let {
-                            CompanyDomainModel.CREATOR.createFromParcel(
+                            parcelableCreator<CompanyDomainModel>().createFromParcel(
                                 it
                             )
                         }),

@@ -3,6 +3,7 @@ package com.dradenor.onepagecrmdialler.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 data class ContactDomainModel(
     val id: String,
@@ -56,7 +57,7 @@ data class ContactDomainModel(
         if (source.readInt() == 0) null else ArrayList<EmailDomainModel>().apply {
             repeat(source.readInt()) { add(EmailDomainModel.CREATOR.createFromParcel(source)) }
         },
-        if (source.readInt() == 0) null else CompanyDomainModel.CREATOR.createFromParcel(source)
+        if (source.readInt() == 0) null else parcelableCreator<CompanyDomainModel>().createFromParcel(source)
     )
 
     override fun describeContents() = 0
@@ -156,7 +157,7 @@ data class ContactDomainModel(
                 return null
             }
 
-            return firstName?.capitalize(Locale.getDefault()) + ' ' + lastName?.capitalize(Locale.getDefault())
+            return listOf(firstName, lastName).filterNot { it.isNullOrEmpty() }.joinToString(" ") { it!!.capitalize(Locale.getDefault()) }
         }
 
     /**

@@ -7,6 +7,6 @@ data class PreLoginDomainModel(
     /**
      * Null when loginParams is null or lacks the exact "SAMLResponse" key.
      */
-    val sAMLResponse: String?
+    val SAMLResponse: String?
         get() = loginParams?.get("SAMLResponse")
 }

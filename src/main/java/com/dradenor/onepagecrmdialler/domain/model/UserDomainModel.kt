@@ -23,7 +23,7 @@ data class UserDomainModel(val id: String,
     val RIGHTS_OWNER = "account_owner"
     val RIGHTS_ADMIN = "admin"
 
-    fun getCapitalFirstName(): String? = firstName?.capitalize(Locale.getDefault())
+    val capitalFirstName: String? get() = firstName?.capitalize(Locale.getDefault())
 
     fun getCapitalLastName(): String? = lastName?.capitalize(Locale.getDefault())
 
@@ -31,7 +31,7 @@ data class UserDomainModel(val id: String,
      * Needs a non-empty last name; a first name alone gives null. With "ann" and "lee", this
      * returns "Ann Lee".
      */
-    fun getFullName(): String? {
+    val fullName: String? get() {
         return if (lastName != null && lastName != "") {
             if (firstName != null && firstName != "")
                 "${firstName.capitalize(Locale.getDefault())} ${lastName.capitalize(Locale.getDefault())}"
@@ -39,9 +39,9 @@ data class UserDomainModel(val id: String,
         } else null
     }
 
-    fun getNameFirstLetters(): String {
-        return StringBuilder().append(firstName?.first())
-                .append(lastName?.first()).toString()
+    val nameFirstLetters: String get() {
+        return StringBuilder().append(firstName?.firstOrNull() ?: "")
+                .append(lastName?.firstOrNull() ?: "").toString()
     }
 
     /**

@@ -9,8 +9,8 @@ interface AuthRepository {
 
     fun clearSharedPrefs()
 
-    fun getUserId(): String
+    fun getUserId(): String?
 
-    fun getAuthKey(): String
+    fun getAuthKey(): String?
 
 }

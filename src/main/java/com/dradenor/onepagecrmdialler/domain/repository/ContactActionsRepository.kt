@@ -23,7 +23,7 @@ interface ContactActionsRepository {
      * The body is an untyped map, so its key names and value types are not checked at compile
      * time.
      */
-    suspend fun saveCall(body: HashMap<String, Any>): DomainModelWrapper<*, *>
+    suspend fun saveCall(body: HashMap<String, Any?>): DomainModelWrapper<*, *>
 
     suspend fun getTodayListLocal(): Flow<List<ContactActionDomainModel>>
 
@@ -46,9 +46,9 @@ interface ContactActionsRepository {
     /**
      * Unlike the remote page calls, the local ones have no default page number.
      */
-    suspend fun getTodayPageLocal(page: Int): ActionPaginatedDomainModel
+    suspend fun getTodayPageLocal(page: Int): ActionPaginatedDomainModel?
 
-    suspend fun getStarredPageLocal(page: Int): ActionPaginatedDomainModel
+    suspend fun getStarredPageLocal(page: Int): ActionPaginatedDomainModel?
 
     suspend fun deleteAllContactActions()
 

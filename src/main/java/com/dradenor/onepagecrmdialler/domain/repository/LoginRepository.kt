@@ -1,6 +1,7 @@
 package com.dradenor.onepagecrmdialler.domain.repository
 
 import com.dradenor.onepagecrmdialler.domain.model.DomainModelWrapper
+import com.dradenor.onepagecrmdialler.domain.model.LoginDomainModel
 import com.dradenor.onepagecrmdialler.domain.model.PreLoginDomainModel
 import com.dradenor.onepagecrmdialler.domain.model.error.PreLoginError
 
@@ -17,11 +18,11 @@ interface LoginRepository {
         secondStepAuthCode: String? = null
     ): DomainModelWrapper<PreLoginDomainModel, PreLoginError>
 
-    suspend fun preLoginWithGoogle(code: String): DomainModelWrapper<*, *>
+    suspend fun preLoginWithGoogle(code: String): DomainModelWrapper<PreLoginDomainModel, *>
 
-    suspend fun login(token: String): DomainModelWrapper<*, *>
+    suspend fun login(token: String): DomainModelWrapper<LoginDomainModel, *>
 
-    suspend fun loginWithGoogle(username: String, code: String): DomainModelWrapper<*, *>
+    suspend fun loginWithGoogle(username: String, code: String): DomainModelWrapper<LoginDomainModel, *>
 
     suspend fun sendSMS(username: String, password: String): DomainModelWrapper<*, *>
 

@@ -29,7 +29,7 @@ interface RoutePlannerRepository {
 
     suspend fun getCountriesLocal(): Flow<List<CountryDomainModel>>
 
-    suspend fun getMostPopularCountriesString(): Flow<List<String>>
+    suspend fun getMostPopularCountriesString(): Flow<List<String>?>
 
     suspend fun saveCountriesLocal(countries: List<CountryDomainModel>)
 
@@ -42,7 +42,7 @@ interface RoutePlannerRepository {
      */
     fun setLastStopTime(time: Int)
 
-    fun saveManualAddress(addressDomainModel: AddressDomainModel)
+    fun saveManualAddress(addressDomainModel: AddressDomainModel?)
 
     fun getLastStopTime(): Int
 

@@ -7,9 +7,9 @@ import javax.inject.Inject
 class CalculateRouteUseCase @Inject constructor(private val routePlannerRepository: RoutePlannerRepository) {
 
     suspend fun execute(
-        wayPoints: String?,
-        origin: String?,
-        destination: String?
+        wayPoints: String,
+        origin: String,
+        destination: String
     ): Result {
         val domainModelWrapper =
             routePlannerRepository.calculateRoute(wayPoints, origin, destination)

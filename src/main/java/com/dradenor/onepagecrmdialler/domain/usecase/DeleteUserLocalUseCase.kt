@@ -5,9 +5,9 @@ import javax.inject.Inject
 
 class DeleteUserLocalUseCase @Inject constructor(private val userRepository: UserRepository) {
     /**
-     * A null userId is passed to the repository as is, unchecked.
+     * The userId is passed to the repository as is, unchecked.
      */
-    suspend fun execute(userId: String?) {
+    suspend fun execute(userId: String) {
         userRepository.deleteUser(userId)
     }
 }

@@ -15,7 +15,7 @@ class GetStarredPageApiUseCase @Inject constructor(
         // even when networkError is also set; networkError is checked only after that.
         return when {
             result.success -> {
-                Result.Success(result.result)
+                Result.Success(result.result as ActionPaginatedDomainModel?)
             }
 
             result.status != -1 -> {

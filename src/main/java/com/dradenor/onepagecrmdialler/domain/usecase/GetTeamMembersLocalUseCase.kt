@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 class GetTeamMembersLocalUseCase @Inject constructor(private val userRepository: UserRepository) {
 
     /**
-     * The repository's flow is returned unchanged; a null ownerId is passed through as given.
+     * The repository's flow is returned unchanged; ownerId is passed through as given.
      */
-    suspend fun execute(ownerId: String?): Flow<List<UserDomainModel>> {
+    suspend fun execute(ownerId: String): Flow<List<UserDomainModel>> {
         return userRepository.getTeam(ownerId)
     }
 }

@@ -15,7 +15,7 @@ class GetTodayPageApiUseCase @Inject constructor(
         // even if networkError is set; networkError only counts when status is -1.
         return when {
             result.success -> {
-                Result.Success(result.result)
+                Result.Success(result.result as ActionPaginatedDomainModel?)
             }
 
             result.status != -1 -> {

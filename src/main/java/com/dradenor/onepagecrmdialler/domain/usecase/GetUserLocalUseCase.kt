@@ -11,7 +11,7 @@ class GetUserLocalUseCase @Inject constructor(
     /**
      * Hands back the repository's Flow for this user; nothing is collected here.
      */
-    suspend fun execute(userId: String): Flow<UserDomainModel> {
+    suspend fun execute(userId: String): Flow<UserDomainModel?> {
         return userRepository.getUser(userId)
     }
 }

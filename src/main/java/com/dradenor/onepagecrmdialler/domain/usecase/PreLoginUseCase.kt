@@ -9,8 +9,8 @@ import javax.inject.Inject
 class PreLoginUseCase @Inject constructor(private val loginRepository: LoginRepository) {
 
     suspend fun execute(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         secondStepAuthType: String?,
         secondStepAuthCode: String?
     ): Result {

@@ -9,7 +9,7 @@ class PreLoginWithGoogleUseCase @Inject constructor(
     private val loginRepository: LoginRepository
 ) {
     suspend fun execute(
-        code: String?
+        code: String
     ): Result {
 
         // Same host switching as PreLoginUseCase: only success restores the default host.

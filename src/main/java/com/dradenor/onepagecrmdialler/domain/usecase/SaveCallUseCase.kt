@@ -19,7 +19,7 @@ class SaveCallUseCase @Inject internal constructor(
      * error, even if networkError is also set. Only with status -1 does networkError decide
      * between network and unknown.
      */
-    suspend fun execute(body: HashMap<String, Any>): Result {
+    suspend fun execute(body: HashMap<String, Any?>): Result {
         val domainModelWrapper = contactActionsRepository.saveCall(body)
         return when {
             domainModelWrapper.success -> Result.Success(domainModelWrapper.result)

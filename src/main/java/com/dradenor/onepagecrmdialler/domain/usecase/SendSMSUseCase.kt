@@ -12,7 +12,7 @@ class SendSMSUseCase @Inject constructor(private val loginRepository: LoginRepos
         data class UnKnownError(val message: String?) : Result()
     }
 
-    suspend fun execute(username: String?, password: String?): Result {
+    suspend fun execute(username: String, password: String): Result {
         val result = loginRepository.sendSMS(username, password)
         if (result.success)
             // Nullable cast: a null result still succeeds, but another non-null type throws.

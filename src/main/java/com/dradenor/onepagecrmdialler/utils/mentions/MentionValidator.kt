@@ -36,7 +36,7 @@ class MentionValidator(
 
     override fun afterTextChanged(s: Editable?) {}
 
-    private fun List<UserDomainModel>.toNames() = map { it.formatMentionText() }
+    private fun List<UserDomainModel>.toNames() = map { formatMentionText(it) }
 
     private fun getUsersOrEmpty() = users.orEmpty()
 }

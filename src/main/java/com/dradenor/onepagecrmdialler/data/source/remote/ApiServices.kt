@@ -32,11 +32,11 @@ interface ApiServices {
      * the second-step-auth flag and its data can be read.
      */
     @POST("/api/v3/login.json")
-    suspend fun preLogin(@Body body: HashMap<String, String>)
+    suspend fun preLogin(@Body body: HashMap<String, String?>)
             : NetworkResponse<Success<PreLoginDataModel>, LoginError>
 
     @POST("/api/v3/login/send_sms.json")
-    suspend fun sendSMS(@Body body: HashMap<String, String>)
+    suspend fun sendSMS(@Body body: HashMap<String, String?>)
             : NetworkResponse<SMSSuccess<SecondStepAuthDataModel>, Error>
 
     /**
@@ -44,11 +44,11 @@ interface ApiServices {
      * fields.
      */
     @POST("/api/v3/login.json")
-    suspend fun login(@Body body: HashMap<String, String>)
+    suspend fun login(@Body body: HashMap<String, String?>)
             : NetworkResponse<Success<LoginDataModel>,  Error>
 
     @POST("/api/v3/google_plus/login.json")
-    suspend fun preLoginWithGoogle(@Body body: HashMap<String, String>)
+    suspend fun preLoginWithGoogle(@Body body: HashMap<String, String?>)
             : NetworkResponse<Success<PreLoginDataModel>, Error>
 
     @GET("/api/v3/mobile/startup.json")
@@ -81,7 +81,7 @@ interface ApiServices {
      * Body values may be of any type, and the success payload stays untyped.
      */
     @POST("/api/v3/calls.json")
-    suspend fun saveCall(@Body body: HashMap<String, Any>):
+    suspend fun saveCall(@Body body: HashMap<String, Any?>):
             NetworkResponse<Success<Any>, Error>
 
     @GET("/api/v3/users.json")

@@ -1,0 +1,25 @@
+package com.dradenor.onepagecrmdialler.presentation.login;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module's provide() returns null.
+    return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
