@@ -11,7 +11,7 @@ data class ActionPaginatedDomainModel(
     /**
      * A null page is never last. A non-null page needs maxPage set.
      */
-    fun isTheLastPage(): Boolean {
+    val isTheLastPage: Boolean get() {
         return page?.let {
             it >= maxPage!!
         } ?: false

@@ -10,9 +10,9 @@ import android.os.Parcelable
 data class RouteResultDomainModel(
     var id: Int = 0,
     var contactRoutes: List<ContactWithRouteDomainModel>? = ArrayList(),
-    var selectedContacts: List<ContactActionDomainModel>? = ArrayList(),
-    var validAddresses: List<ContactActionDomainModel>? = ArrayList(),
-    var invalidAddresses: List<ContactActionDomainModel>? = ArrayList(),
+    var selectedContacts: MutableList<ContactActionDomainModel>? = ArrayList(),
+    var validAddresses: MutableList<ContactActionDomainModel>? = ArrayList(),
+    var invalidAddresses: MutableList<ContactActionDomainModel>? = ArrayList(),
     var stopTime: Int = 0,
     var endPoint: String? = null,
     var lastStopType: String? = null,
@@ -24,13 +24,13 @@ data class RouteResultDomainModel(
         if (source.readInt() == 0) null else List(source.readInt()) {
             ContactWithRouteDomainModel.CREATOR.createFromParcel(source)
         },
-        if (source.readInt() == 0) null else List(source.readInt()) {
+        if (source.readInt() == 0) null else MutableList(source.readInt()) {
             ContactActionDomainModel.CREATOR.createFromParcel(source)
         },
-        if (source.readInt() == 0) null else List(source.readInt()) {
+        if (source.readInt() == 0) null else MutableList(source.readInt()) {
             ContactActionDomainModel.CREATOR.createFromParcel(source)
         },
-        if (source.readInt() == 0) null else List(source.readInt()) {
+        if (source.readInt() == 0) null else MutableList(source.readInt()) {
             ContactActionDomainModel.CREATOR.createFromParcel(source)
         },
         source.readInt(),
