@@ -193,7 +193,7 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
     private final ApplicationContextModule applicationContextModule;
 
     /**
-     * The nine provider fields below are set once in initialize() and not reassigned afterwards.
+     * The ten provider fields below are set once in initialize() and not reassigned afterwards.
      * Each is memoized, so it yields one instance per root component, created on the first get()
      * and reused after that.
      */
@@ -202,6 +202,8 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 
     private Provider<SharedPrefs> sharedPrefsProvider;
+
+    private Provider<OnTheRoadDatabase> provideDatabaseProvider;
 
     private Provider<Retrofit.Builder> provideRetrofitProvider;
 
@@ -266,10 +268,8 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
     }
 
     /**
-     * Nothing is cached at this level, so each call goes through provideDatabase again with the
-     * database name and the Application. It is reached once per repository that takes a database
-     * (route planner, auth, user, contact actions), since each of those repositories is memoized.
-     * Any sharing of one database between them rests on provideDatabase itself.
+     * Reached only through provider id 9, which is memoized, so the repositories that take a
+     * database (route planner, auth, user, contact actions) share one instance.
      */
     private OnTheRoadDatabase onTheRoadDatabase() {
         return DatabaseModule_ProvideDatabaseFactory.provideDatabase(DatabaseModule_ProvideDatabaseNameFactory.provideDatabaseName(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
@@ -281,18 +281,18 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
      * each call follows its own factory's order.
      */
     private RoutePlannerRepository routePlannerRepository() {
-        return RepositoryModule_ProvideRoutePlannerRepositoryFactory.provideRoutePlannerRepository(provideApiServiceProvider.get(), sharedPrefsProvider.get(), onTheRoadDatabase());
+        return RepositoryModule_ProvideRoutePlannerRepositoryFactory.provideRoutePlannerRepository(provideApiServiceProvider.get(), sharedPrefsProvider.get(), provideDatabaseProvider.get());
     }
 
     /**
      * Auth state is built from prefs and the database only, with no network dependency.
      */
     private AuthRepository authRepository() {
-        return RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(sharedPrefsProvider.get(), onTheRoadDatabase());
+        return RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(sharedPrefsProvider.get(), provideDatabaseProvider.get());
     }
 
     private UserRepository userRepository() {
-        return RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(onTheRoadDatabase(), sharedPrefsProvider.get());
+        return RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(provideDatabaseProvider.get(), sharedPrefsProvider.get());
     }
 
     /**
@@ -300,7 +300,7 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
      * field carry the speed-dialer name. The type is what callers resolve by.
      */
     private ContactActionsRepository contactActionsRepository() {
-        return RepositoryModule_ProvideSpeedDialerRepositoryFactory.provideSpeedDialerRepository(provideApiServiceProvider.get(), onTheRoadDatabase(), sharedPrefsProvider.get());
+        return RepositoryModule_ProvideSpeedDialerRepositoryFactory.provideSpeedDialerRepository(provideApiServiceProvider.get(), provideDatabaseProvider.get(), sharedPrefsProvider.get());
     }
 
     /**
@@ -325,6 +325,7 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
         this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit.Builder>(singletonC, 2));
         this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiServices>(singletonC, 1));
         this.sharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefs>(singletonC, 4));
+        this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<OnTheRoadDatabase>(singletonC, 9));
         this.provideRoutePlannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoutePlannerRepository>(singletonC, 0));
         this.provideAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonC, 5));
         this.provideUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonC, 6));
@@ -374,7 +375,7 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            // Ids must run from 0 to 8 and match initialize(). Any other id falls to the default
+            // Ids must run from 0 to 9 and match initialize(). Any other id falls to the default
             // branch and throws AssertionError on its first get().
             switch (id) {
                 case 0: // com.dradenor.onepagecrmdialler.domain.repository.RoutePlannerRepository
@@ -405,6 +406,9 @@ public final class DaggerOnTheRoadApp_HiltComponents_SingletonC extends OnTheRoa
 
                 case 8: // com.dradenor.onepagecrmdialler.domain.repository.LoginRepository
                 return (T) singletonC.loginRepository();
+
+                case 9: // com.dradenor.onepagecrmdialler.data.source.local.OnTheRoadDatabase
+                return (T) singletonC.onTheRoadDatabase();
 
                 // This branch is reached only when an id is not listed above.
                 default: throw new AssertionError(id);

@@ -15,13 +15,16 @@ import com.dradenor.onepagecrmdialler.data.source.local.dao.UserDAO
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Singleton
+
 @Module
 object DatabaseModule {
 
     /**
-     * Unscoped, so Dagger calls this again for every dependent that requests the database. Each
-     * call builds a new Room instance.
+     * One Room instance per component, so a Flow opened through one repository sees writes made
+     * through another.
      */
+    @Singleton
     @Provides
     fun provideDatabase(
         @DatabaseInfo dbName: String,
@@ -38,37 +41,37 @@ object DatabaseModule {
     }
 
     /**
-     * The DAO providers are unscoped too. Each takes its DAO from whatever database instance
-     * Dagger passes in.
+     * The DAO providers are unscoped. Each takes its DAO from whatever database instance Dagger
+     * passes in.
      */
     @Provides
     fun provideContactActionDAO(database: OnTheRoadDatabase): ContactActionDAO {
-        return database.getContactActionDAO()
+        return database.contactActionDAO
     }
 
     @Provides
     fun provideUserDAO(database: OnTheRoadDatabase): UserDAO {
-        return database.getUserDAO()
+        return database.userDAO
     }
 
     @Provides
     fun provideBootstrapDAO(database: OnTheRoadDatabase): BootstrapDAO {
-        return database.getBootstrapDAO()
+        return database.bootstrapDAO
     }
 
     @Provides
     fun provideStarredPaginatedDAO(database: OnTheRoadDatabase): StarredPaginatedDAO {
-        return database.getStarredPaginatedDAO()
+        return database.starredPaginatedDAO
     }
 
     @Provides
     fun provideTodayPaginatedDAO(database: OnTheRoadDatabase): TodayPaginatedDAO {
-        return database.getTodayPaginatedDAO()
+        return database.todayPaginatedDAO
     }
 
     @Provides
     fun provideRouteResultDAO(database: OnTheRoadDatabase): RouteResultDAO {
-        return database.getRouteResultDAO()
+        return database.routeResultDAO
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.Date
 class DataTypeConverter {
 
     @TypeConverter
-    fun contactToJson(contactDataModel: ContactDataModel): String? = gson.toJson(contactDataModel)
+    fun contactToJson(contactDataModel: ContactDataModel?): String? = gson.toJson(contactDataModel)
 
     /**
      * A null column gives a null model, because Gson returns null for null input.
@@ -25,7 +25,7 @@ class DataTypeConverter {
     }
 
     @TypeConverter
-    fun actionToJson(actionDataModel: ActionDataModel): String? = gson.toJson(actionDataModel)
+    fun actionToJson(actionDataModel: ActionDataModel?): String? = gson.toJson(actionDataModel)
 
     @TypeConverter
     fun jsonToAction(json: String?): ActionDataModel? {

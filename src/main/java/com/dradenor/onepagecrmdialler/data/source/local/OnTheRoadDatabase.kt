@@ -7,6 +7,7 @@ import androidx.room.TypeConverters
 import com.dradenor.onepagecrmdialler.data.model.BootstrapDataModel
 import com.dradenor.onepagecrmdialler.data.model.ContactActionDataModel
 import com.dradenor.onepagecrmdialler.data.model.CountryDataModel
+import com.dradenor.onepagecrmdialler.data.model.DataTypeConverter
 import com.dradenor.onepagecrmdialler.data.model.RouteResultDataModel
 import com.dradenor.onepagecrmdialler.data.model.SettingDataModel
 import com.dradenor.onepagecrmdialler.data.model.StarredPaginatedDataModel
@@ -30,7 +31,7 @@ import com.dradenor.onepagecrmdialler.data.source.local.dao.UserDAO
 /**
  * These converters apply to every entity and DAO in this database.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(DataTypeConverter::class)
 abstract class OnTheRoadDatabase: RoomDatabase() {
 
     abstract val routeResultDAO: RouteResultDAO

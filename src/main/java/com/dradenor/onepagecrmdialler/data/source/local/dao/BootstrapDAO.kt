@@ -25,6 +25,6 @@ interface BootstrapDAO {
     /**
      * Emits one SettingDataModel. If the table holds several rows, only the first is used.
      */
-    @Query("Select * from ingredient_settings_table")
-    fun getSetting(): Flow<SettingDataModel>
+    @Query("SELECT setting FROM Bootstrap")
+    fun getSetting(): Flow<SettingDataModel?>
 }

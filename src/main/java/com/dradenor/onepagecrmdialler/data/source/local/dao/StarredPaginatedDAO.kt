@@ -20,11 +20,10 @@ interface StarredPaginatedDAO {
     suspend fun insertList(contactActionsList: List<StarredPaginatedDataModel>): List<Long>
 
     /**
-     * One page per page number. The non-null return type leaves no room for a page that was never
-     * stored.
+     * One page per page number. A page that was never stored gives null.
      */
     @Query("Select * from ingredient_dialer_starred_paginated_table where page = :page")
-    suspend fun loadPage(page: Int): StarredPaginatedDataModel
+    suspend fun loadPage(page: Int): StarredPaginatedDataModel?
 
     @Query("Delete from ingredient_dialer_starred_paginated_table")
     suspend fun deleteAllPages()

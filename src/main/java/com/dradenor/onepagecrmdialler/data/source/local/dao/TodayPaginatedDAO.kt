@@ -20,10 +20,10 @@ interface TodayPaginatedDAO {
     suspend fun insertList(contactActionsList: List<TodayPaginatedDataModel>): List<Long>
 
     /**
-     * The non-null return type leaves no room for a page that was never stored.
+     * A page that was never stored gives null.
      */
     @Query("Select * from ingredient_dialer_today_paginated_table where page = :page")
-    suspend fun loadPage(page: Int): TodayPaginatedDataModel
+    suspend fun loadPage(page: Int): TodayPaginatedDataModel?
 
     @Query("Delete from ingredient_dialer_today_paginated_table")
     suspend fun deleteAllPages()

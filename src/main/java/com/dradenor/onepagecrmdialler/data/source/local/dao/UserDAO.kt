@@ -19,19 +19,19 @@ interface UserDAO {
     suspend fun insertList(users: List<UserDataModel>): List<Long>
 
     /**
-     * IS works like = here because ownerId is a non-null String. It would also match NULL only for
-     * a null argument.
+     * Every stored user but the owner. IS NOT works like != here because ownerId is a non-null
+     * String.
      */
-    @Query("SELECT * FROM ingredient_user_table WHERE owner_id IS :ownerId")
+    @Query("SELECT * FROM ingredient_user_table WHERE id IS NOT :ownerId")
     fun getTeamMembers(ownerId: String): Flow<List<UserDataModel>>
 
     /**
-     * Same IS comparison as getTeamMembers. Expects one row per user_id.
+     * One row per id. Emits null while the user is not stored.
      */
-    @Query("SELECT * FROM ingredient_user_table WHERE user_id is :userId")
-    fun getUser(userId: String): Flow<UserDataModel>
+    @Query("SELECT * FROM ingredient_user_table WHERE id is :userId")
+    fun getUser(userId: String): Flow<UserDataModel?>
 
-    @Query("DELETE FROM ingredient_user_table WHERE user_id = :userId")
+    @Query("DELETE FROM ingredient_user_table WHERE id = :userId")
     suspend fun deleteUser(userId: String)
 
     @Query("DELETE FROM ingredient_user_table")
