@@ -79,6 +79,12 @@ public class FragmentStarredBindingImpl extends FragmentStarredBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No local fields are observed.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
