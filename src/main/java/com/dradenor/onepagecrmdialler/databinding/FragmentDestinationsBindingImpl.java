@@ -83,6 +83,11 @@ public class FragmentDestinationsBindingImpl extends FragmentDestinationsBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view depends on the model, so a pass only clears the flags.
