@@ -19,7 +19,7 @@ import com.dradenor.onepagecrmdialler.utils.TelephonyHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class.java), IntroView.IntroSlideListener {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class.java), IntroView.IntroSlideListener {
 
     private val TAG = HomeActivity::class.java.simpleName
 

@@ -23,7 +23,7 @@ import com.dradenor.onepagecrmdialler.presentation.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseEnterCodeActivity<ActivityLoginBinding, LoginViewModel>(LoginViewModel::class.java)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(LoginViewModel::class.java)
 {
     private val TAG = LoginActivity::class.java.simpleName
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 
 @AndroidEntryPoint
-class RoutePlannerActivity : BaseActivity<ActivityRoutePlannerBinding, RoutePlannerViewModel>(
+class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBinding, RoutePlannerViewModel>(
   RoutePlannerViewModel::class.java
 ) {
 

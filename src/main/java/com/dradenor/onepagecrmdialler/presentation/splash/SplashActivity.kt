@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBinding>(SplashViewModel::class.java) {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>(SplashViewModel::class.java) {
 
     private var userId: String? = null
     private var authKey: String? = null

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LastStopFragment :
-    BaseFragment<FragmentLastStopBinding, LastStopViewModel>(
+    Hilt_LastStopFragment<FragmentLastStopBinding, LastStopViewModel>(
         LastStopViewModel::class.java
     ) {
     private val fusedLocationClient: FusedLocationProviderClient by lazy {
@@ -53,8 +53,7 @@ class LastStopFragment :
         AddressDialog.newInstance(context?.dpToPx(80)!! + binding.lastStopMainLayout.height)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_last_stop
+    override fun getLayoutId(): Int = R.layout.fragment_last_stop
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>(ResultViewModel::class.java) {
+class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewModel>(ResultViewModel::class.java) {
 
     //region ============================= Variables ===============================
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DetailsActivity :
-    BaseActivity<DetailsViewModel, ActivityDetailsBinding>(DetailsViewModel::class.java),
+    Hilt_DetailsActivity<ActivityDetailsBinding, DetailsViewModel>(DetailsViewModel::class.java),
     GetPageListener {
 
     private var contactId: String? = null

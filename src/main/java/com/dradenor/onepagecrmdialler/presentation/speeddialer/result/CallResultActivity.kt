@@ -24,7 +24,7 @@ import com.dradenor.onepagecrmdialler.utils.mentions.replaceSpansWithEmails
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CallResultActivity : BindingActivity<ActivityCallResultBinding, CallResultViewModel>(CallResultViewModel::class.java) {
+class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, CallResultViewModel>(CallResultViewModel::class.java) {
 
     override fun initializeUI() {
         with(binding) {

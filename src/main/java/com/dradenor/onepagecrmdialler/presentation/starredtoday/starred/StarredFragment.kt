@@ -19,7 +19,7 @@ import com.dradenor.onepagecrmdialler.utils.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StarredFragment : StarredPaginationFragment<StarredViewModel, FragmentStarredBinding>(StarredViewModel::class.java),
+class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredViewModel>(StarredViewModel::class.java),
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object {

@@ -19,11 +19,10 @@ import com.dradenor.onepagecrmdialler.utils.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
+class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(TodayViewModel::class.java),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_today
+    override fun getLayoutId(): Int = R.layout.fragment_today
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -116,8 +116,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_address
+    override fun getLayoutId(): Int = R.layout.dialog_address
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme

@@ -4,13 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.databinding.DialogSelectFromContactsBinding
 import com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel
-import com.dradenor.onepagecrmdialler.presentation.base.BaseDialog
 import com.dradenor.onepagecrmdialler.presentation.base.OnItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectFromContactsDialog : BaseDialog<SelectFromContactsViewModel, DialogSelectFromContactsBinding>(
+class SelectFromContactsDialog : Hilt_SelectFromContactsDialog<DialogSelectFromContactsBinding, SelectFromContactsViewModel>(
     SelectFromContactsViewModel::class.java
 ) {
 
