@@ -15,7 +15,7 @@ abstract class BaseRecyclerviewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     /**
      * returns a list of all the items passed to this recyclerview adapter
      */
-    val allItems: List<T>
+    val allItems: MutableList<T>
         get() = items
 
 

@@ -37,7 +37,7 @@ abstract class BaseSpinnerAdapter<T>(
     open fun getCustomView(
         position: Int,
         convertView: View?,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         dropdown: Int
     ): View {
         var view = convertView

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseViewHolder<T : Any>(itemView: View): RecyclerView.ViewHolder(itemView) {
+abstract class BaseViewHolder<T>(itemView: View): RecyclerView.ViewHolder(itemView) {
     /**
      * Holders are recycled, so bind should overwrite everything it sets.
      */

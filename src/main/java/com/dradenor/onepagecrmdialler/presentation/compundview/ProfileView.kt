@@ -87,7 +87,7 @@ class ProfileView : RelativeLayout {
         textView.visibility = View.VISIBLE
         // Locale.ROOT keeps uppercasing the same on every device locale. Null text clears the
         // label.
-        textView.text = text?.toUpperCase(Locale.ROOT)
+        textView.text = text?.uppercase(Locale.ROOT)
     }
 
     fun setImage(url: String?) {

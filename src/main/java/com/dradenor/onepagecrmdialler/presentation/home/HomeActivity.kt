@@ -93,7 +93,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
             closeDrawer()
             // Both userEmail and userId must be non-null when this item is tapped, or the !!
             // operators throw.
-            TelephonyHelper.contactUs(TAG, this, viewModel.userEmail!!, viewModel.userId!!, getString(R.string.feedback_msg_email), getString(R.string.feedback_msg_subject))
+            TelephonyHelper.contactUs(TAG, this, viewModel.getUserEmail()!!, viewModel.getUserId()!!, getString(R.string.feedback_msg_email), getString(R.string.feedback_msg_subject))
         }
         binding.menu.menuItems.menuShareLayout.setOnClickListener { share() }
 

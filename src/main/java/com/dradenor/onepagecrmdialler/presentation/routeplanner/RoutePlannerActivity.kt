@@ -168,11 +168,11 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
   private fun handleActionClick() {
     when (binding.viewPager.currentItem) {
       0 -> {
-        routeData.selectedContacts = destinationsFragment?.validSelectedContacts?.toMutableList()
-        lastStopFragment?.setDataForSelectFromContactDialog(routeData.selectedContacts!!.toList())
+        routeData.selectedContacts = destinationsFragment?.getValidSelectedContacts()?.toMutableList()
+        lastStopFragment?.dataForSelectFromContactDialog = routeData.selectedContacts!!.toList()
         // Validation appends to this list, so it is cleared each time step one is left. Otherwise
         // coming back and recalculating would add the same contacts twice.
-        routeData.validAddresses?.clear()
+        routeData.validAddresses = ArrayList()
         goToStopTime()
       }
       1 -> {
@@ -283,12 +283,12 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
         routeData.selectedContacts!!.forEach { contact ->
           if (LocationUtils.checkAddressValidation(
               this,
-              contact.selectedAddress?.fullAddress
+              contact.selectedAddress?.fullAddress ?: ""
             )
           )
-            routeData.validAddresses?.add(contact)
+            routeData.validAddresses = routeData.validAddresses?.plus(contact)
           else
-            routeData.invalidAddresses?.add(contact)
+            routeData.invalidAddresses = routeData.invalidAddresses?.plus(contact)
         }
       }
       // Zero valid addresses covers both an empty selection and one where every address failed,
@@ -306,8 +306,8 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
           ?.joinToString("|")
 
 
-        routeData.endPoint = lastStopFragment?.lastStop
-        routeData.lastStopType = lastStopFragment?.selectedLastStopType
+        routeData.endPoint = lastStopFragment?.getLastStop()
+        routeData.lastStopType = lastStopFragment?.getSelectedLastStopType()
         val origin = lastStopFragment?.startPoint
         val destination = routeData.endPoint
 
@@ -315,7 +315,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
         if (routeData.lastStopType.equals(
             "start point",
             false
-          ) || LocationUtils.checkAddressValidation(this, destination)
+          ) || LocationUtils.checkAddressValidation(this, destination ?: "")
         ) {
           // This call runs on the validation thread; a start point, a finish point and at least
           // one valid waypoint must all be set by now.

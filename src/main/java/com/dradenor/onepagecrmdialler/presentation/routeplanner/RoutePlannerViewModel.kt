@@ -114,7 +114,7 @@ class RoutePlannerViewModel @Inject constructor(
                 ContactWithRouteDomainModel(
                     ContactActionDomainModel(
                         ContactDomainModel("", "Address", ""),
-                        address = AddressDomainModel(routeResult.endPoint)
+                        selectedAddress = AddressDomainModel(routeResult.endPoint)
                     ), route?.legs?.get(route.legs!!.size - 1)!!, false
                 )
             )

@@ -150,7 +150,7 @@ class DestinationsFragment : Hilt_DestinationsFragment<FragmentDestinationsBindi
             }
         }
         // Remember the selection made before the list reloads
-        starredFragment.isRefreshing().observe(viewLifecycleOwner) {
+        starredFragment.isRefreshing.observe(viewLifecycleOwner) {
             // When a refresh starts, copy the current selection so it can later be told apart from
             // new picks.
             if (it) {
@@ -158,7 +158,7 @@ class DestinationsFragment : Hilt_DestinationsFragment<FragmentDestinationsBindi
                 starredFragment.beforeRefresh.addAll(selectedContacts)
             }
         }
-        todayFragment.isRefreshing().observe(viewLifecycleOwner) {
+        todayFragment.isRefreshing.observe(viewLifecycleOwner) {
             if (it) {
                 todayFragment.beforeRefresh.clear()
                 todayFragment.beforeRefresh.addAll(selectedContacts)

@@ -136,7 +136,7 @@ class LastStopFragment :
             }
             addressDialog.value.show(activity?.supportFragmentManager!!, "LastStopFragmentTag")
             addressDialog.value.setDismissListener(object : AddressDialog.DismissListener {
-                override fun onDismiss(dialog: DialogInterface) {
+                override fun onDismiss(dialog: DialogInterface?) {
                     // Replaced after dismissal so the next click builds a new dialog instead of
                     // showing the dismissed instance.
                     addressDialog = lazy {

@@ -51,7 +51,7 @@ class LastStopViewModel @Inject constructor(
         viewModelScope.launch { saveBootstrapLocalUseCase.execute(bootstrap) }
     }
 
-    fun getManualAddress(): AddressDomainModel = getManualAddressUseCase.execute()
+    val manualAddress: AddressDomainModel? get() = getManualAddressUseCase.execute()
 
     private fun getCountriesLocal() {
         viewModelScope.launch {

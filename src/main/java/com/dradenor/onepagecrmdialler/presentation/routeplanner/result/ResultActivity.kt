@@ -166,7 +166,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
         }
 
         viewModel.routeResult.observe(this) {
-            resultAdapter.setStopTime(it.stopTime)
+            resultAdapter.stopTime = it.stopTime
             resultAdapter.timeWithAmPm(viewModel.timeWithAmPm)
             // Cleared before adding so each emission replaces the list rather than appending to
             // it.
@@ -247,7 +247,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
 
     //region Invalid Adapter
 
-    private fun initInvalidAdapter(invalidAddresses: MutableList<ContactActionDomainModel>?) {
+    private fun initInvalidAdapter(invalidAddresses: List<ContactActionDomainModel>?) {
         // The missed-stops section is hidden for a null or empty list. resetData runs before
         // addItems so repeated emissions don't duplicate rows.
         if (invalidAddresses.isNullOrEmpty().not()) {

@@ -36,8 +36,8 @@ class ResultViewModel @Inject constructor(
 
     var timeWithAmPm = false
 
-    val routeResult = MutableLiveData<RouteResultDomainModel?>()
-    val reCalculatedRoute = MutableLiveData<RoutePlannerDomainModel?>()
+    val routeResult = MutableLiveData<RouteResultDomainModel>()
+    val reCalculatedRoute = MutableLiveData<RoutePlannerDomainModel>()
 
     /**
      * Loads the time format as soon as the model is created.

@@ -112,7 +112,7 @@ class DetailsActivity :
             }
 
             detailsAdapter.addItems(it.page, invalidPhoneNumbersRemovedList)
-            detailsAdapter.maxPage = it.maxPage
+            detailsAdapter.setMaxPage(it.maxPage)
 
             // Runs after addItems so the contact's index exists in the adapter.
             if (isFirstLoad) {
@@ -149,12 +149,12 @@ class DetailsActivity :
         binding.rightIcon.isSelected = true
         binding.rightText.isSelected = true
 
-        if (detailsAdapter.isTheFirstItem) {
+        if (detailsAdapter.isTheFirstItem()) {
             binding.leftText.isSelected = false
             binding.leftIcon.isSelected = false
         }
 
-        if (detailsAdapter.isTheLastItem) {
+        if (detailsAdapter.isTheLastItem()) {
             binding.rightIcon.isSelected = false
             binding.rightText.isSelected = false
         }

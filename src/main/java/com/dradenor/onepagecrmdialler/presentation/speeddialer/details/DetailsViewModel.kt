@@ -26,7 +26,7 @@ class DetailsViewModel @Inject constructor(
     /**
      * Null until the first page loads. Holds only the last page loaded, not an accumulated list.
      */
-    val actionPage = MutableLiveData<ActionPaginatedDomainModel?>()
+    val actionPage = MutableLiveData<ActionPaginatedDomainModel>()
 
     var maxPage: Int = 1
 

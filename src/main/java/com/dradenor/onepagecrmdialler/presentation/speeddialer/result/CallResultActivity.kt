@@ -113,7 +113,7 @@ class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, Ca
 
         viewModel.mentionList.observe(this) { users ->
             binding.mentionAutoComplete.post {
-                binding.mentionAutoComplete.tokenizer = MentionTokenizer(users)
+                binding.mentionAutoComplete.setTokenizer(MentionTokenizer(users))
                 binding.mentionAutoComplete.addTextChangedListener(MentionValidator(users))
                 binding.mentionAutoComplete.setAdapter(MentionAdapter.createFromUsers(this@CallResultActivity, users))
             }

@@ -10,9 +10,9 @@ import com.dradenor.onepagecrmdialler.presentation.base.BaseSpinnerAdapter
 
 class PhoneAdapter(context: Context, items: List<PhoneDomainModel>) : BaseSpinnerAdapter<PhoneDomainModel>(context, items) {
 
-    override fun getOpenLayoutId() = R.layout.custom_spinner_phone_item_open
+    override val openLayoutId = R.layout.custom_spinner_phone_item_open
 
-    override fun getCloseLayoutId() = R.layout.custom_spinner_phone_item_closed
+    override val closeLayoutId = R.layout.custom_spinner_phone_item_closed
 
     /**
      * Returns the index of the first phone whose value matches. Gives null for a null or empty

@@ -46,7 +46,7 @@ class AddressAdapter @Inject constructor() :
         return AddressViewHolder(binding)
     }
 
-    fun getCurrentPosition() = lastSelectedPosition
+    val currentPosition get() = lastSelectedPosition
 
     fun selectItem(position: Int) {
         lastSelectedPosition = position
@@ -57,7 +57,7 @@ class AddressAdapter @Inject constructor() :
      * Falls back to the first item when nothing is selected or the stored position is past the
      * end. Returns null only for an empty list.
      */
-    fun getSelectedAddress(): AddressDomainModel? =
+    val selectedAddress: AddressDomainModel? get() =
         if (lastSelectedPosition != -1 && lastSelectedPosition < allItems.size) {
             allItems[lastSelectedPosition]
         } else if (itemCount >= 1) {
@@ -66,7 +66,7 @@ class AddressAdapter @Inject constructor() :
             null
         }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<out Any>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         (holder as AddressViewHolder).bind(allItems[position]!!)
     }
 

@@ -40,7 +40,7 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
         binding.vm = viewModel
         binding.swipeLayout.setOnRefreshListener(this)
         // Set before observing so the empty-state branch reads the right mode.
-        viewModel.setExpandable(enableExpandable)
+        viewModel.isExpandable = enableExpandable
         initAdapter()
         observe()
     }
@@ -87,8 +87,8 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
         (viewModel as StarredViewModel).starredList.observe(viewLifecycleOwner, Observer(fun(list: List<ContactActionDomainModel>) {
             binding.swipeLayout.isRefreshing = false
             // Clears the flag that onRefresh sets for the route planner once fresh data arrives.
-            if (isRefreshing().value == true) {
-                isRefreshing().value = false
+            if (isRefreshing.value == true) {
+                isRefreshing.value = false
             }
             val listToAdd = updateWithBeforeRefresh(list)
 
@@ -99,18 +99,18 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
                 val starred = getString(R.string.starred)
                 val address = getString(R.string.address)
                 val phone = getString(R.string.phone_number)
-                if (viewModel.isExpandable()) {
+                if (viewModel.isExpandable) {
                     binding.emptyImageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_empty_location_list, null))
                     binding.emptyTextView.text = String.format(getString(R.string.empty_list_template), starred, address)
                 } else {
                     binding.emptyImageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_empty_dialer_list, null))
                     binding.emptyTextView.text = String.format(getString(R.string.empty_list_template), starred, phone)
                 }
-                makeVisible(binding.emptyLayout)
+                binding.emptyLayout.makeVisible()
             } else if (list.isEmpty()) {
                 adapter.removeLoading()
             } else {
-                makeGone(binding.emptyLayout)
+                binding.emptyLayout.makeGone()
                 val filtered: MutableList<ContactActionDomainModel>
 
                 if(adapter.isRoutePlanner()) {
@@ -180,8 +180,8 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
         // When nothing qualified, the empty layout replaces the list, but the message is still
         // added to the adapter.
         if (adapter.isEmpty()) {
-            makeVisible(binding.emptyLayout)
-            makeGone(binding.recyclerview)
+            binding.emptyLayout.makeVisible()
+            binding.recyclerview.makeGone()
         }
         val message = if(adapter.isRoutePlanner()) getProperRoutePlannerBottomMessage() else getProperSpeedDialerBottomMessage()
         adapter.addItem(AvailableItemsMessage(message))
@@ -237,7 +237,7 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
 
     override fun onRefresh() {
         if(adapter.isRoutePlanner()) {
-            isRefreshing().value = true
+            isRefreshing.value = true
         }
         // Existing rows are cleared and the loading footer restored before the reload starts.
         adapter.resetData()

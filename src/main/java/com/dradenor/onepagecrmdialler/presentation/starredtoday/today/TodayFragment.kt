@@ -38,7 +38,7 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
         viewModel.apply {
             // The flag set by newInstance reaches the view model here and the adapter in
             // initAdapter.
-            expandable = enableExpandable
+            isExpandable = enableExpandable
         }
 
         initAdapter()
@@ -81,7 +81,7 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
                 val address = getString(R.string.address)
                 val phoneNumber = getString(R.string.phone_number)
 
-                if (adapter.isRoutePlanner) {
+                if (adapter.isRoutePlanner()) {
                     with(binding) {
                         emptyImageView.setImageDrawable(
                             ResourcesCompat.getDrawable(
@@ -116,7 +116,7 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
                 binding.apply {
                     emptyLayout.makeGone()
 
-                    if (adapter.isRoutePlanner) {
+                    if (adapter.isRoutePlanner()) {
                         // Keep only items with a non-empty contact or company address
                         refreshedList = refreshedList.filter { model ->
                             val filledAddressCount = model.contact?.addressList?.count {
@@ -200,7 +200,7 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
 
             setItemClickListener(object : OnItemClickListener<ContactActionDomainModel> {
                 override fun onItemClick(item: ContactActionDomainModel, position: Int) {
-                    if (adapter.isRoutePlanner) {
+                    if (adapter.isRoutePlanner()) {
                         // In route planner mode a click publishes the item instead of opening the
                         // details screen.
                         updatedContact.value = item
@@ -219,7 +219,7 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
     }
 
     override fun onRefresh() {
-        if (adapter.isRoutePlanner) {
+        if (adapter.isRoutePlanner()) {
             // This flag is set only in route planner mode and is cleared by the next todayList
             // emission.
             isRefreshing.value = true
@@ -242,7 +242,7 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
         }
 
         val message =
-            if (adapter.isRoutePlanner) getProperRoutePlannerBottomMessage() else getProperSpeedDialerBottomMessage()
+            if (adapter.isRoutePlanner()) getProperRoutePlannerBottomMessage() else getProperSpeedDialerBottomMessage()
 
         adapter.addItem(AvailableItemsMessage(message))
     }

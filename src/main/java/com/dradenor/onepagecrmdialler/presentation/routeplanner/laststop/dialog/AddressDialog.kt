@@ -85,7 +85,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
                 address.countryCode = country.code
             }
             // An address with every field empty is saved as null rather than as an empty model.
-            if (!address.isEmpty) {
+            if (!address.isEmpty()) {
                 viewModel.saveAddress(address)
             } else {
                 viewModel.saveAddress(null)
