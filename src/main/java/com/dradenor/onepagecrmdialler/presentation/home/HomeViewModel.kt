@@ -109,7 +109,7 @@ class HomeViewModel @Inject constructor(
             // user also updates ownerInfo and the phone country code, including with null.
             getUserLocalUseCase.execute(ownerId).collect {
                 ownerInfo.value = it
-                PhoneUtils.setCountryCode(it?.countryCode)
+                PhoneUtils.countryCode = it?.countryCode
             }
         }
     }

@@ -33,7 +33,7 @@ class SplashViewModel @Inject constructor(
     fun getStartupData(userId: String, authKey: String) {
         // Set before the request so the startup call carries basic credentials built from userId
         // and authKey.
-        NetworkModule.setAuthKey(Credentials.basic(userId, authKey))
+        NetworkModule.authKey = Credentials.basic(userId, authKey)
         viewModelScope.launch {
             val result = startupDataUseCase.execute()
             // Hidden for every result type before branching.

@@ -90,7 +90,7 @@ class CallResultViewModel @Inject constructor(
             // outcome.
             showProgress.value = false
             when (result) {
-                is SaveCallUseCase.Result.Success -> saveIsDone.value = true
+                is SaveCallUseCase.Result.Success<*> -> saveIsDone.value = true
                 is SaveCallUseCase.Result.ApiError -> if (ExceptionUtils.isAuthorizationMessage(result.message)) forceLogout() else toastMessage.value = result.message
                 is SaveCallUseCase.Result.NetworkError -> toastMessage.value = "Check your connectivity."
                 is SaveCallUseCase.Result.UnKnownError -> toastMessage.value = result.message
