@@ -172,7 +172,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
         lastStopFragment?.dataForSelectFromContactDialog = routeData.selectedContacts!!.toList()
         // Validation appends to this list, so it is cleared each time step one is left. Otherwise
         // coming back and recalculating would add the same contacts twice.
-        routeData.validAddresses = ArrayList()
+        routeData.validAddresses?.clear()
         goToStopTime()
       }
       1 -> {
@@ -286,9 +286,9 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
               contact.selectedAddress?.fullAddress ?: ""
             )
           )
-            routeData.validAddresses = routeData.validAddresses?.plus(contact)
+            routeData.validAddresses?.add(contact)
           else
-            routeData.invalidAddresses = routeData.invalidAddresses?.plus(contact)
+            routeData.invalidAddresses?.add(contact)
         }
       }
       // Zero valid addresses covers both an empty selection and one where every address failed,

@@ -247,7 +247,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
 
     //region Invalid Adapter
 
-    private fun initInvalidAdapter(invalidAddresses: List<ContactActionDomainModel>?) {
+    private fun initInvalidAdapter(invalidAddresses: MutableList<ContactActionDomainModel>?) {
         // The missed-stops section is hidden for a null or empty list. resetData runs before
         // addItems so repeated emissions don't duplicate rows.
         if (invalidAddresses.isNullOrEmpty().not()) {

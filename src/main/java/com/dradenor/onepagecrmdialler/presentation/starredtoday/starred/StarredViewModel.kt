@@ -42,7 +42,7 @@ class StarredViewModel @Inject constructor(private val getStarredPageApiUseCase:
                 getStarredPageRemote()
             } else {
                 showProgress.value = false
-                allDataLoaded = actionsPage.isTheLastPage()
+                allDataLoaded = actionsPage.isTheLastPage
                 // Points at the page after the one just shown, so a cached page 2 makes the next
                 // load ask for page 3.
                 currentPage = actionsPage.page!! + 1

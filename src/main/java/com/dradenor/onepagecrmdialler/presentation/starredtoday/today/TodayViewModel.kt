@@ -45,7 +45,7 @@ class TodayViewModel @Inject constructor(
             if (localData == null) getTodayPageRemote()
             else {
                 showProgress.value = false
-                allDataLoaded = localData.isTheLastPage()
+                allDataLoaded = localData.isTheLastPage
                 // Next load asks for the page after the cached one: cached page 1 sets currentPage
                 // to 2.
                 currentPage = localData.page!! + 1
