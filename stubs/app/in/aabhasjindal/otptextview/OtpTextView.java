@@ -3,6 +3,7 @@ package in.aabhasjindal.otptextview;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -20,7 +21,7 @@ public class OtpTextView extends EditText {
   public OtpTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setInputType(InputType.TYPE_CLASS_NUMBER);
-    setFilters(new InputFilter[] {new InputFilter.LengthFilter(LENGTH)});
+    setFilters(new InputFilter[] {DigitsKeyListener.getInstance("0123456789"), new InputFilter.LengthFilter(LENGTH)});
   }
 
   /** The digits typed so far. */
