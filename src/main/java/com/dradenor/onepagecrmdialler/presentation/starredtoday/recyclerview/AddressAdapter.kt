@@ -76,7 +76,7 @@ class AddressAdapter @Inject constructor() :
 
         override fun bind(data: AddressDomainModel) {
             binding.item = data
-            // Row 0 shows as checked by default and is recorded as selected, so getSelectedAddress
+            // Row 0 shows as checked by default and is recorded as selected, so selectedAddress
             // matches what is displayed.
             if (lastSelectedPosition == -1 && adapterPosition == DEFAULT_SELECTED_POSITION) {
                 binding.addressRadiobutton.isChecked = true
