@@ -23,7 +23,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 
 @AndroidEntryPoint
-class RoutePlannerActivity : BaseActivity<ActivityRoutePlannerBinding, RoutePlannerViewModel>(
+class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBinding, RoutePlannerViewModel>(
   RoutePlannerViewModel::class.java
 ) {
 
@@ -168,8 +168,8 @@ class RoutePlannerActivity : BaseActivity<ActivityRoutePlannerBinding, RoutePlan
   private fun handleActionClick() {
     when (binding.viewPager.currentItem) {
       0 -> {
-        routeData.selectedContacts = destinationsFragment?.validSelectedContacts?.toMutableList()
-        lastStopFragment?.setDataForSelectFromContactDialog(routeData.selectedContacts!!.toList())
+        routeData.selectedContacts = destinationsFragment?.getValidSelectedContacts()?.toMutableList()
+        lastStopFragment?.dataForSelectFromContactDialog = routeData.selectedContacts!!.toList()
         // Validation appends to this list, so it is cleared each time step one is left. Otherwise
         // coming back and recalculating would add the same contacts twice.
         routeData.validAddresses?.clear()
@@ -283,7 +283,7 @@ class RoutePlannerActivity : BaseActivity<ActivityRoutePlannerBinding, RoutePlan
         routeData.selectedContacts!!.forEach { contact ->
           if (LocationUtils.checkAddressValidation(
               this,
-              contact.selectedAddress?.fullAddress
+              contact.selectedAddress?.fullAddress ?: ""
             )
           )
             routeData.validAddresses?.add(contact)
@@ -306,8 +306,8 @@ class RoutePlannerActivity : BaseActivity<ActivityRoutePlannerBinding, RoutePlan
           ?.joinToString("|")
 
 
-        routeData.endPoint = lastStopFragment?.lastStop
-        routeData.lastStopType = lastStopFragment?.selectedLastStopType
+        routeData.endPoint = lastStopFragment?.getLastStop()
+        routeData.lastStopType = lastStopFragment?.getSelectedLastStopType()
         val origin = lastStopFragment?.startPoint
         val destination = routeData.endPoint
 
@@ -315,7 +315,7 @@ class RoutePlannerActivity : BaseActivity<ActivityRoutePlannerBinding, RoutePlan
         if (routeData.lastStopType.equals(
             "start point",
             false
-          ) || LocationUtils.checkAddressValidation(this, destination)
+          ) || LocationUtils.checkAddressValidation(this, destination ?: "")
         ) {
           // This call runs on the validation thread; a start point, a finish point and at least
           // one valid waypoint must all be set by now.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LastStopFragment :
-    BaseFragment<FragmentLastStopBinding, LastStopViewModel>(
+    Hilt_LastStopFragment<FragmentLastStopBinding, LastStopViewModel>(
         LastStopViewModel::class.java
     ) {
     private val fusedLocationClient: FusedLocationProviderClient by lazy {
@@ -53,8 +53,7 @@ class LastStopFragment :
         AddressDialog.newInstance(context?.dpToPx(80)!! + binding.lastStopMainLayout.height)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_last_stop
+    override fun getLayoutId(): Int = R.layout.fragment_last_stop
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -137,7 +136,7 @@ class LastStopFragment :
             }
             addressDialog.value.show(activity?.supportFragmentManager!!, "LastStopFragmentTag")
             addressDialog.value.setDismissListener(object : AddressDialog.DismissListener {
-                override fun onDismiss(dialog: DialogInterface) {
+                override fun onDismiss(dialog: DialogInterface?) {
                     // Replaced after dismissal so the next click builds a new dialog instead of
                     // showing the dismissed instance.
                     addressDialog = lazy {

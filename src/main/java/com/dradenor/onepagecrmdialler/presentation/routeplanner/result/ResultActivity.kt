@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>(ResultViewModel::class.java) {
+class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewModel>(ResultViewModel::class.java) {
 
     //region ============================= Variables ===============================
 
@@ -166,7 +166,7 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>(Resu
         }
 
         viewModel.routeResult.observe(this) {
-            resultAdapter.setStopTime(it.stopTime)
+            resultAdapter.stopTime = it.stopTime
             resultAdapter.timeWithAmPm(viewModel.timeWithAmPm)
             // Cleared before adding so each emission replaces the list rather than appending to
             // it.

@@ -24,7 +24,7 @@ import com.dradenor.onepagecrmdialler.utils.mentions.replaceSpansWithEmails
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CallResultActivity : BindingActivity<ActivityCallResultBinding, CallResultViewModel>(CallResultViewModel::class.java) {
+class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, CallResultViewModel>(CallResultViewModel::class.java) {
 
     override fun initializeUI() {
         with(binding) {
@@ -113,7 +113,7 @@ class CallResultActivity : BindingActivity<ActivityCallResultBinding, CallResult
 
         viewModel.mentionList.observe(this) { users ->
             binding.mentionAutoComplete.post {
-                binding.mentionAutoComplete.tokenizer = MentionTokenizer(users)
+                binding.mentionAutoComplete.setTokenizer(MentionTokenizer(users))
                 binding.mentionAutoComplete.addTextChangedListener(MentionValidator(users))
                 binding.mentionAutoComplete.setAdapter(MentionAdapter.createFromUsers(this@CallResultActivity, users))
             }

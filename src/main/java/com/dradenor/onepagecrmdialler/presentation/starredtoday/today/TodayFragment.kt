@@ -19,11 +19,10 @@ import com.dradenor.onepagecrmdialler.utils.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
+class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(TodayViewModel::class.java),
     SwipeRefreshLayout.OnRefreshListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_today
+    override fun getLayoutId(): Int = R.layout.fragment_today
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +38,7 @@ class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
         viewModel.apply {
             // The flag set by newInstance reaches the view model here and the adapter in
             // initAdapter.
-            expandable = enableExpandable
+            isExpandable = enableExpandable
         }
 
         initAdapter()
@@ -82,7 +81,7 @@ class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
                 val address = getString(R.string.address)
                 val phoneNumber = getString(R.string.phone_number)
 
-                if (adapter.isRoutePlanner) {
+                if (adapter.isRoutePlanner()) {
                     with(binding) {
                         emptyImageView.setImageDrawable(
                             ResourcesCompat.getDrawable(
@@ -117,7 +116,7 @@ class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
                 binding.apply {
                     emptyLayout.makeGone()
 
-                    if (adapter.isRoutePlanner) {
+                    if (adapter.isRoutePlanner()) {
                         // Keep only items with a non-empty contact or company address
                         refreshedList = refreshedList.filter { model ->
                             val filledAddressCount = model.contact?.addressList?.count {
@@ -201,7 +200,7 @@ class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
 
             setItemClickListener(object : OnItemClickListener<ContactActionDomainModel> {
                 override fun onItemClick(item: ContactActionDomainModel, position: Int) {
-                    if (adapter.isRoutePlanner) {
+                    if (adapter.isRoutePlanner()) {
                         // In route planner mode a click publishes the item instead of opening the
                         // details screen.
                         updatedContact.value = item
@@ -220,7 +219,7 @@ class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
     }
 
     override fun onRefresh() {
-        if (adapter.isRoutePlanner) {
+        if (adapter.isRoutePlanner()) {
             // This flag is set only in route planner mode and is cleared by the next todayList
             // emission.
             isRefreshing.value = true
@@ -243,7 +242,7 @@ class TodayFragment : BaseFragment<TodayViewModel>(TodayViewModel::class.java),
         }
 
         val message =
-            if (adapter.isRoutePlanner) getProperRoutePlannerBottomMessage() else getProperSpeedDialerBottomMessage()
+            if (adapter.isRoutePlanner()) getProperRoutePlannerBottomMessage() else getProperSpeedDialerBottomMessage()
 
         adapter.addItem(AvailableItemsMessage(message))
     }

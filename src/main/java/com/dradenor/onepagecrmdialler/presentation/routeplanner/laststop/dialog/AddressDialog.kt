@@ -85,7 +85,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
                 address.countryCode = country.code
             }
             // An address with every field empty is saved as null rather than as an empty model.
-            if (!address.isEmpty) {
+            if (!address.isEmpty()) {
                 viewModel.saveAddress(address)
             } else {
                 viewModel.saveAddress(null)
@@ -116,8 +116,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_address
+    override fun getLayoutId(): Int = R.layout.dialog_address
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
