@@ -43,7 +43,7 @@ public final class CrmApiServer {
 
     /** The setting that points the app at this server; the server listens on its port. */
     public static final String URL_PROPERTY = "ontheroad.api.url";
-    static final String DEFAULT_URL = "http://localhost:8089/";
+    static final String DEFAULT_URL = "http://localhost:47321/";
 
     private static final String INVALID_LOGIN_DATA = "Invalid login data provided";
     private static final String INVALID_TOKEN = "Authorization token is invalid";

@@ -1,12 +1,10 @@
 package com.dradenor.onepagecrmdialler.domain.usecase
 
 import android.app.Application
-import com.dradenor.onepagecrmdialler.BuildConfig
 import com.dradenor.onepagecrmdialler.data.source.SharedPrefs
 import com.dradenor.onepagecrmdialler.di.NetworkModule
 import com.dradenor.onepagecrmdialler.di.RepositoryModule
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
@@ -19,13 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The surefire configuration points BuildConfig.API_URL (ontheroad.api.url) at this server.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreLoginUseCaseTest {
-    private val server = MockWebServer().apply { start(BuildConfig.API_URL.toHttpUrl().port) }
+    private val server = MockWebServer().apply { start() }
     private val preLogin = PreLoginUseCase(RepositoryModule.provideLoginRepository(
-        NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient())),
+        NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()).baseUrl(server.url("/"))),
         SharedPrefs(RuntimeEnvironment.getApplication())
     ))
 

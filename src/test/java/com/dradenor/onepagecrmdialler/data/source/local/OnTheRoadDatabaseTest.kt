@@ -79,7 +79,7 @@ class OnTheRoadDatabaseTest {
 
     @Test
     fun routeResultIsSavedUpdatedAndReadBackAsFlow() = runBlocking {
-        val route = RouteResultDomainModel(selectedContacts = listOf(contact), stopTime = 30, endPoint = "Dublin")
+        val route = RouteResultDomainModel(selectedContacts = mutableListOf(contact), stopTime = 30, endPoint = "Dublin")
         routePlanner.saveRouteResultLocal(route)
         val current = routePlanner.getCurrentRouteResult()
         assertEquals("Dublin", current.first()?.endPoint)

@@ -1,10 +1,8 @@
 package com.dradenor.onepagecrmdialler.data.source.remote.wrapper
 
-import com.dradenor.onepagecrmdialler.BuildConfig
 import com.dradenor.onepagecrmdialler.data.source.remote.response.Error
 import com.dradenor.onepagecrmdialler.di.NetworkModule
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
@@ -13,10 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The surefire configuration points BuildConfig.API_URL (ontheroad.api.url) at this server.
 class NetworkResponseAdapterFactoryTest {
-    private val server = MockWebServer().apply { start(BuildConfig.API_URL.toHttpUrl().port) }
-    private val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()))
+    private val server = MockWebServer().apply { start() }
+    private val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()).baseUrl(server.url("/")))
 
     @After
     fun stop() = server.shutdown()
