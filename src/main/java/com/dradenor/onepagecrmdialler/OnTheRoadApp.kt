@@ -1,8 +1,11 @@
 package com.dradenor.onepagecrmdialler
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.os.Build
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
@@ -46,6 +49,30 @@ class OnTheRoadApp : Hilt_OnTheRoadApp() {
 
         FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+        createNotificationChannel()
+    }
+
+    private fun createNotificationChannel() {
+        // Create the NotificationChannel, but only on API 26+ because
+        // the NotificationChannel class is new and not in the support library
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val name = "call result channel"
+            val descriptionText = "test description"
+            val importance = NotificationManager.IMPORTANCE_DEFAULT
+            // Notifications must be posted with this same ID to use this channel. Registering an
+            // existing ID again does not create a second channel.
+            val channel = NotificationChannel(
+                "CALL_RESULT_CHANNEL_ID",
+                name,
+                importance
+            ).apply {
+                description = descriptionText
+            }
+            // Register the channel with the system
+            val notificationManager =
+                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.createNotificationChannel(channel)
+        }
     }
 
     private fun packageManager(): PackageManager =

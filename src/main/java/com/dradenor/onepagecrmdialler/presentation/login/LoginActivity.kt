@@ -1,11 +1,7 @@
 package com.dradenor.onepagecrmdialler.presentation.login
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.CountDownTimer
 import android.text.InputType
 import android.util.Log
@@ -98,8 +94,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(L
             }
 
         }
-
-        createNotificationChannel()
 
         viewModel.toastMessage.observe(this, Observer {
             if (!it.isNullOrEmpty()) {
@@ -230,29 +224,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(L
     private fun openHomePage() {
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
-    }
-
-    private fun createNotificationChannel() {
-        // Create the NotificationChannel, but only on API 26+ because
-        // the NotificationChannel class is new and not in the support library
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val name = "call result channel"
-            val descriptionText = "test description"
-            val importance = NotificationManager.IMPORTANCE_DEFAULT
-            // Notifications must be posted with this same ID to use this channel. Registering an
-            // existing ID again does not create a second channel.
-            val channel = NotificationChannel(
-                "CALL_RESULT_CHANNEL_ID",
-                name,
-                importance
-            ).apply {
-                description = descriptionText
-            }
-            // Register the channel with the system
-            val notificationManager =
-                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.createNotificationChannel(channel)
-        }
     }
 
     private fun openForgotPasswordInBrowser() {

@@ -393,7 +393,7 @@ class LoginViewModel @Inject constructor(
 
                 is SendSMSUseCase.Result.ApiError -> {
                     showProgress.value = false
-                    AnalyticsHelper.login(false, "with_google")
+                    AnalyticsHelper.login(false, "with_credential")
 
                     toastMessage.value = result.message
 
@@ -408,13 +408,13 @@ class LoginViewModel @Inject constructor(
 
                 is SendSMSUseCase.Result.NetworkError -> {
                     showProgress.value = false
-                    AnalyticsHelper.login(false, "with_google")
+                    AnalyticsHelper.login(false, "with_credential")
                     toastMessage.value = "Check your connectivity."
                 }
 
                 is SendSMSUseCase.Result.UnKnownError -> {
                     showProgress.value = false
-                    AnalyticsHelper.login(false, "with_google")
+                    AnalyticsHelper.login(false, "with_credential")
                     toastMessage.value = result.message
                 }
             }
