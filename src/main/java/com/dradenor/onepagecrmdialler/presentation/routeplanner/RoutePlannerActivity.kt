@@ -3,6 +3,7 @@ package com.dradenor.onepagecrmdialler.presentation.routeplanner
 import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.databinding.ActivityRoutePlannerBinding
@@ -150,6 +151,14 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
       }
     }
 
+    // A failed request hides the loading overlay and tells the user why.
+    viewModel.toastMessage.observe(this) {
+      if (!it.isNullOrEmpty()) {
+        hideProgress()
+        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+      }
+    }
+
     viewModel.openResultScreen.observe(this) {
       if (it) {
         // The stop time is saved before this activity finishes and its fragments go away.
@@ -279,6 +288,9 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
     showProgress()
     // Address validation runs off the main thread
     threadPool.executor.execute {
+      // Each Calculate checks the contacts afresh, so calculating again adds none of them twice.
+      routeData.validAddresses?.clear()
+      routeData.invalidAddresses?.clear()
       if (routeData.selectedContacts?.isNotEmpty() == true) {
         routeData.selectedContacts!!.forEach { contact ->
           if (LocationUtils.checkAddressValidation(

@@ -147,6 +147,14 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
             if (it) showProgress() else hideProgress()
         }
 
+        // A failed recalculation hides the loading overlay and tells the user why.
+        viewModel.toastMessage.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                hideProgress()
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+            }
+        }
+
         viewModel.reCalculatedRoute.observe(this) {
             // A null or empty route list means no drivable route was found, so the previous result
             // stays shown. Only a non-empty result is validated and saved.

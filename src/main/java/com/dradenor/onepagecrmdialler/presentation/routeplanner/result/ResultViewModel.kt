@@ -65,6 +65,8 @@ class ResultViewModel @Inject constructor(
         viewModelScope.launch {
             getSettingLocalUseCase.execute().collect {
                 timeWithAmPm = it?.timeWithAmPm!!
+                // A route shown before the setting arrived is shown again in its time format.
+                routeResult.value?.let { route -> routeResult.value = route }
             }
         }
     }
