@@ -180,9 +180,10 @@ internal fun openPlannerFromHome(): RoutePlannerActivity {
     val (userId, authKey) = Host.session("ann@example.com", "road-runner-1")
     val splash = Robolectric.buildActivity(SplashActivity::class.java,
         Intent(app, SplashActivity::class.java).putExtra("user_id", userId).putExtra("auth_key", authKey)).setup().get()
-    val home = Robolectric.buildActivity(HomeActivity::class.java, Host.awaitNextActivity(splash)).setup().get()
-    home.findViewById<View>(R.id.route_planner_button).performClick()
-    val planner = Robolectric.buildActivity(RoutePlannerActivity::class.java, Host.awaitNextActivity(home)).setup().get()
+    val home = Robolectric.buildActivity(HomeActivity::class.java, Host.awaitNextActivity(splash)).setup()
+    home.get().findViewById<View>(R.id.route_planner_button).performClick()
+    val planner = Robolectric.buildActivity(RoutePlannerActivity::class.java, Host.awaitNextActivity(home.get())).setup().get()
+    home.pause().stop()
     Host.await { planner.page(0).findText("Jack Hayes") != null && planner.page(1).findText("Niall Power") != null }
     return planner
 }
