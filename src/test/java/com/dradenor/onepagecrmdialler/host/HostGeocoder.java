@@ -1,7 +1,8 @@
 /*
- * The host's geocoder as a test sets it. Robolectric's own ShadowGeocoder answers only the listener
- * form of getFromLocationName, while the app asks in the blocking form, which on SDK 35 waits for the
- * location service and fails; this shadow answers the blocking form with the addresses a test sets.
+ * The host's geocoder for the tests. Robolectric's own ShadowGeocoder answers only the listener form
+ * of getFromLocationName, while the app asks in the blocking form, which on SDK 35 waits 15 s for the
+ * location service and fails. This shadow answers the blocking form: every address is found (one
+ * address each); whether a route can be had is the replacement server's answer.
  */
 package com.dradenor.onepagecrmdialler.host;
 
@@ -16,12 +17,9 @@ import org.robolectric.annotation.Implements;
 
 @Implements(Geocoder.class)
 public class HostGeocoder {
-    /** What every look-up finds; empty: no address can be placed. */
-    public static List<Address> found = List.of(new Address(Locale.ROOT));
-
     @Implementation
     protected List<Address> getFromLocationName(String name, int maxResults, double lowerLeftLatitude,
             double lowerLeftLongitude, double upperRightLatitude, double upperRightLongitude) {
-        return found;
+        return List.of(new Address(Locale.ROOT));
     }
 }
