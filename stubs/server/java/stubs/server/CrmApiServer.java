@@ -179,10 +179,10 @@ public final class CrmApiServer {
                 send(exchange, 200, success(results));
                 break;
             case "/api/v3/team_stream.json":
-                send(exchange, 200, success(page(query, "true".equals(query.get("starred")), false)));
+                send(exchange, 200, success(page(user, query, "true".equals(query.get("starred")), false)));
                 break;
             case "/api/v3/contacts.json":
-                send(exchange, 200, success(page(query, false, "true".equals(query.get("has_actions_today")))));
+                send(exchange, 200, success(page(user, query, false, "true".equals(query.get("has_actions_today")))));
                 break;
             case "/api/v3/calls.json":
                 saveCall(exchange, user, body);
@@ -322,18 +322,20 @@ public final class CrmApiServer {
         bootstrap.add("user", wrapUser(user));
         JsonArray team = new JsonArray();
         for (JsonElement u : data.getAsJsonArray("users")) {
-            if (!u.getAsJsonObject().get("id").equals(user.get("id"))) team.add(wrapUser(u.getAsJsonObject()));
+            if (!u.getAsJsonObject().get("id").equals(user.get("id")) && u.getAsJsonObject().get("company_name").equals(user.get("company_name"))) team.add(wrapUser(u.getAsJsonObject()));
         }
         bootstrap.add("team", team);
         return bootstrap;
     }
 
-    private JsonObject page(Map<String, String> query, boolean starred, boolean today) {
+    private JsonObject page(JsonObject user, Map<String, String> query, boolean starred, boolean today) {
         int page = Math.max(1, number(query.get("page"), 1));
         int perPage = Math.max(1, number(query.get("per_page"), 10));
         List<JsonObject> entries = new ArrayList<>();
         for (JsonElement c : data.getAsJsonArray("contacts")) {
             JsonObject contact = c.getAsJsonObject();
+            // A user sees the contacts of their own account (company_name) only.
+            if (!userBy("id", contact.get("owner_id").getAsString()).get("company_name").equals(user.get("company_name"))) continue;
             JsonObject next = nextAction(contact);
             boolean dueToday = next != null && today().toString().equals(next.get("date").getAsString());
             if ((starred && contact.get("starred").getAsBoolean()) || (today && dueToday)) entries.add(entry(contact, next));

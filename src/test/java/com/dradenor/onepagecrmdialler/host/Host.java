@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dradenor.onepagecrmdialler.presentation.home.HomeActivity;
+import com.dradenor.onepagecrmdialler.presentation.splash.SplashActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,6 +23,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import stubs.server.CrmApiServer;
 
 public final class Host {
@@ -48,6 +52,20 @@ public final class Host {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Launches the activity that the given one starts next, as Android would; null on timeout. */
+    public static <T extends Activity> T next(Activity activity, Class<T> type) throws InterruptedException {
+        Intent intent = awaitNextActivity(activity);
+        return intent == null ? null : Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Home, as Splash opens it when started with the extras of a session that the server gave. */
+    public static HomeActivity home(String email, String password) throws Exception {
+        String[] session = session(email, password);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("user_id", session[0]).putExtra("auth_key", session[1]);
+        return next(Robolectric.buildActivity(SplashActivity.class, intent).setup().get(), HomeActivity.class);
     }
 
     /** Signs in at the server as a user with no second step, as another device would: {user_id, auth_key}. */

@@ -162,9 +162,11 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
             putExtra("open_from_notification", true)
         }
 
-        // FLAG_ONE_SHOT lets this intent fire only once.
+        // FLAG_ONE_SHOT lets this intent fire only once. Each notification has its own id, also
+        // the request code, so a later call's intent never stands in for this one.
+        val notificationId = getRandom()
         val resultPendingIntent: PendingIntent =
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         // On Android 8+ the notification appears only if a channel with this id has been created.
         // The title uses the company name when the contact has no full name.
@@ -181,11 +183,11 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
             .setAutoCancel(true)
 
         NotificationManagerCompat.from(context).apply {
-            notify(getRandom(), builder.build())
+            notify(notificationId, builder.build())
         }
     }
 
-    private fun getRandom() = (Math.random()).toInt()
+    private fun getRandom() = (Math.random() * Int.MAX_VALUE).toInt()
 
     private fun openCallResultActivity(context: Context, item: ContactActionDomainModel?) {
         Intent(context, CallResultActivity::class.java).let {
