@@ -64,6 +64,7 @@ class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, Ca
                 ) {
                     // Hides the type label inside the selected view shown in the closed spinner.
                     view?.findViewById<TextView>(R.id.type)?.makeGone()
+                    viewModel.phoneNumber.value = items[position]
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -71,7 +72,8 @@ class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, Ca
         }
         setJobAndCompanyData(item)
         // A number passed in the intent overrides the first-entry default chosen above. When it is
-        // not found, the spinner falls back to index 0 but phoneNumber is set to null.
+        // not found, the spinner falls back to index 0 and phoneNumber is null until the spinner
+        // reports that selection.
         intent.getStringExtra("phone_number")?.let { number ->
             val index = (binding.phoneSpinner.adapter as PhoneAdapter).getPosition(number)
             binding.phoneSpinner.setSelection(index ?: 0)

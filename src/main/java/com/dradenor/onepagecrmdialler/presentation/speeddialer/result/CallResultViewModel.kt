@@ -73,10 +73,10 @@ class CallResultViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The flow is collected for as long as viewModelScope lives, so any local member
-            // change refreshes mentionList. The owner and contact ids are read from item again on
-            // each emission.
+            // change refreshes mentionList. The contact's owner is read from item again on each
+            // emission; the logged-in user is never offered.
             getTeamMembersLocalUseCase.execute(accountId).collect { members ->
-                mentionList.value = filterNonNotifiable(members?.toMutableList(), item.value?.contact?.ownerId, item.value?.contact?.id)
+                mentionList.value = filterNonNotifiable(members?.toMutableList(), item.value?.contact?.ownerId, accountId)
             }
         }
     }
@@ -119,10 +119,9 @@ class CallResultViewModel @Inject constructor(
         if( notes != null) {
             jsonObj.put("text", notes)
             requestBody.put("text", notes)
-            // Only built when notes are given. item must hold a contact with an id here, or the !!
-            // throws.
+            // Only built when notes are given; the logged-in user is never notified.
             requestBody["user_ids_to_notify"] =
-                processMentionsForNotify(item.value?.contact?.id!!, mentionList.value, notes)
+                processMentionsForNotify(getOwnerIdUseCase.execute().orEmpty(), mentionList.value, notes)
 
         }
         return requestBody
