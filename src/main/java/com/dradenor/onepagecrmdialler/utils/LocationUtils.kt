@@ -37,7 +37,7 @@ object LocationUtils {
         val addresses: List<Address>
         geocoder = Geocoder(context)
 
-        addresses = geocoder.getFromLocation(latitude.toDouble(), longitude.toDouble(), 1).orEmpty()
+        addresses = geocoder.getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)
 
 
         val address =  addresses[0].getAddressLine(0)

@@ -17,7 +17,7 @@ object ToastUtils {
         val inflater = LayoutInflater.from(root.context)
         val layout: View = inflater.inflate(R.layout.toast_success, root, false)
 
-        val message: TextView = layout.findViewById<TextView>(R.id.toast_message)!!
+        val message: TextView = layout.findViewById(R.id.toast_message)
         message.text = text
 
         val toast = Toast(root.context)

@@ -1,6 +1,5 @@
 package com.dradenor.onepagecrmdialler.domain.usecase
 
-import android.app.Application
 import com.dradenor.onepagecrmdialler.data.source.SharedPrefs
 import com.dradenor.onepagecrmdialler.di.NetworkModule
 import com.dradenor.onepagecrmdialler.di.RepositoryModule
@@ -15,10 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PreLoginUseCaseTest {
     private val server = MockWebServer().apply { start() }
     private val preLogin = PreLoginUseCase(RepositoryModule.provideLoginRepository(

@@ -27,11 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// A plain Application until OnTheRoadApp can start under Robolectric.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OnTheRoadDatabaseTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     // One database for every repository, as the app component shares it.
