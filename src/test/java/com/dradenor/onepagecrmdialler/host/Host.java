@@ -25,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubs.server.CrmApiServer;
 
 public final class Host {
@@ -61,11 +62,12 @@ public final class Host {
     }
 
     /** Home, as Splash opens it when started with the extras of a session that the server gave. */
-    public static HomeActivity home(String email, String password) throws Exception {
+    public static ActivityController<HomeActivity> home(String email, String password) throws Exception {
         String[] session = session(email, password);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("user_id", session[0]).putExtra("auth_key", session[1]);
-        return next(Robolectric.buildActivity(SplashActivity.class, intent).setup().get(), HomeActivity.class);
+        return Robolectric.buildActivity(HomeActivity.class,
+                awaitNextActivity(Robolectric.buildActivity(SplashActivity.class, intent).setup().get())).setup();
     }
 
     /** Signs in at the server as a user with no second step, as another device would: {user_id, auth_key}. */

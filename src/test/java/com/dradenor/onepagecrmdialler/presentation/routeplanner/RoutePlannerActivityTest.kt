@@ -2,7 +2,6 @@ package com.dradenor.onepagecrmdialler.presentation.routeplanner
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -20,10 +19,8 @@ import com.dradenor.onepagecrmdialler.di.DatabaseModule
 import com.dradenor.onepagecrmdialler.domain.model.CountryDomainModel
 import com.dradenor.onepagecrmdialler.host.Host
 import com.dradenor.onepagecrmdialler.host.HostGeocoder
-import com.dradenor.onepagecrmdialler.presentation.home.HomeActivity
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.destinations.DestinationsFragment
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.result.ResultActivity
-import com.dradenor.onepagecrmdialler.presentation.splash.SplashActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -177,10 +174,7 @@ internal fun openPlannerFromHome(): RoutePlannerActivity {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
         Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.3498; longitude = -6.2603 })
-    val (userId, authKey) = Host.session("ann@example.com", "road-runner-1")
-    val splash = Robolectric.buildActivity(SplashActivity::class.java,
-        Intent(app, SplashActivity::class.java).putExtra("user_id", userId).putExtra("auth_key", authKey)).setup().get()
-    val home = Robolectric.buildActivity(HomeActivity::class.java, Host.awaitNextActivity(splash)).setup()
+    val home = Host.home("ann@example.com", "road-runner-1")
     home.get().findViewById<View>(R.id.route_planner_button).performClick()
     val planner = Robolectric.buildActivity(RoutePlannerActivity::class.java, Host.awaitNextActivity(home.get())).setup().get()
     home.pause().stop()

@@ -44,7 +44,7 @@ class DetailsActivityTest {
         install("org.sipdroid.sipua", Intent.ACTION_DIAL, "sip")
         install("com.skype.raider", Intent.ACTION_VIEW, "skype")
         install("com.whatsapp", Intent.ACTION_SENDTO, "smsto")
-        val home = Host.home("ann@example.com", "road-runner-1")
+        val home = Host.home("ann@example.com", "road-runner-1").get()
         home.findViewById<View>(R.id.speed_dialer_button).performClick()
         val dialer = Host.next(home, SpeedDialerActivity::class.java)
         val starred = dialer.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0).findViewById<RecyclerView>(R.id.recyclerview)

@@ -24,7 +24,7 @@ class CallResultActivityTest {
     @Test
     fun savingPostsTheCallWithTheChosenPhoneResultAndMentionedUsers() {
         val server = Host.start()
-        val home = Host.home("ann@example.com", "road-runner-1")
+        val home = Host.home("ann@example.com", "road-runner-1").get()
         home.findViewById<View>(R.id.speed_dialer_button).performClick()
         val dialer = Host.next(home, SpeedDialerActivity::class.java)
         val starred = dialer.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0).findViewById<RecyclerView>(R.id.recyclerview)

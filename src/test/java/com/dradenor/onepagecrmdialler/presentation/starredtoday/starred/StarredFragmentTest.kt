@@ -25,7 +25,7 @@ class StarredFragmentTest {
     }
 
     private fun starred(email: String, password: String): StarredFragment {
-        val home = Host.home(email, password)
+        val home = Host.home(email, password).get()
         home.findViewById<View>(R.id.speed_dialer_button).performClick()
         return Host.next(home, SpeedDialerActivity::class.java).supportFragmentManager.fragments.first { it is StarredFragment } as StarredFragment
     }

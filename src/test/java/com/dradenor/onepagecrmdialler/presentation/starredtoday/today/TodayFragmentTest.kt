@@ -19,7 +19,7 @@ class TodayFragmentTest {
     @Test
     fun theTodayTabPagesToTheEndMessageAndPullToRefreshReloadsIt() {
         Host.start()
-        val home = Host.home("ann@example.com", "road-runner-1")
+        val home = Host.home("ann@example.com", "road-runner-1").get()
         home.findViewById<View>(R.id.speed_dialer_button).performClick()
         val dialer = Host.next(home, SpeedDialerActivity::class.java)
         dialer.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
