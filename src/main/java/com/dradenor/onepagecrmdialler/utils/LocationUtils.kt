@@ -32,12 +32,12 @@ object LocationUtils {
      * The geocoder's IOException reaches the caller, and an empty result throws at addresses[0].
      */
     @Throws(IOException::class)
-    fun getLocationAddress(context: Context, latitude:Long, longitude:Long) {
+    fun getLocationAddress(context: Context, latitude:Double, longitude:Double) {
         val geocoder: Geocoder
         val addresses: List<Address>
         geocoder = Geocoder(context)
 
-        addresses = geocoder.getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)
+        addresses = geocoder.getFromLocation(latitude, longitude, 1)
 
 
         val address =  addresses[0].getAddressLine(0)

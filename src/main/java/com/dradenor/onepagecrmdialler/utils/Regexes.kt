@@ -34,12 +34,12 @@ fun String.camelToSnakeCase() = replace(CAMEL_CASE_UPPER_LETTERS.toRegex(), "$1_
 fun String.camelCaseToSeparateWords() = replace(CAMEL_CASE_UPPER_LETTERS.toRegex(), "$1 $2$3")
 fun String.camelCaseToSeparateWordsV2(): String {
     val pattern = Pattern.compile("([a-z])?([A-Z]+)?([A-Z][a-z]+)")
-    return replace(pattern.toRegex(), "$1 $2 $3").replace("null", "")
+    return replace(pattern.toRegex()) { it.groupValues.run { "${get(1)} ${get(2)} ${get(3)}" } }
 
 }
 fun String.whitespaceToUnderscores() = replace(WHITESPACE.toRegex(), UNDERSCORE)
 fun String.removeUnwantedColonFromNextActionNotificationTitle(): String {
     // Drops the colon after a time, e.g. "10:30am: Call" becomes "10:30am Call".
     val pattern = Pattern.compile("([0-9]+)(:)([0-9]+)([a-z]+)?(:)?(.+)")
-    return replace(pattern.toRegex(), "$1$2$3$4$6").replace("null", "")
+    return replace(pattern.toRegex()) { it.groupValues.run { get(1) + get(2) + get(3) + get(4) + get(6) } }
 }

@@ -77,13 +77,13 @@ class DataTypeConverter {
 
     /**
      * ["a","b"] is stored as "a|b". An element containing "|" reads back split in two, and an
-     * empty list reads back as [""].
+     * empty list reads back empty.
      */
     @TypeConverter
     fun listToString(list: List<String>?): String? = list?.joinToString(listSeparator)
 
     @TypeConverter
-    fun stringToList(string: String?): List<String>? = string?.split(listSeparator)
+    fun stringToList(string: String?): List<String>? = string?.let { if (it.isEmpty()) emptyList() else it.split(listSeparator) }
 
     @TypeConverter
     fun mapToJson(map: Map<String, String>): String? = gson.toJson(map)

@@ -32,14 +32,14 @@ abstract class ActionListFragment<T : ViewDataBinding, VM : BaseViewModel>(priva
         try {
             // Outside route-planner mode the list comes back untouched.
             if (adapter.isRoutePlanner()) {
-                val idList: ArrayList<String> = ArrayList()
-                // Ids with no value are skipped, so they never match.
+                val idList: ArrayList<String?> = ArrayList()
+                // Every id is listed, so idList lines up with beforeRefresh; ids with no value
+                // never match.
                 beforeRefresh.forEach {
-                    if(it.id != null)
-                        idList.add(it.id!!)
+                    idList.add(it.id)
                 }
                 apiList.forEach {
-                    if (idList.contains(it.id)) {
+                    if (it.id != null && idList.contains(it.id)) {
                         // idList and beforeRefresh are shrunk at the same index, so each previous
                         // entry is used once. E.g. ids [a,b] before and [b,b,c] loaded: only the
                         // first b gets b's selection, and beforeRefresh is left with [a].

@@ -28,13 +28,13 @@ abstract class BaseRecyclerviewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     }
 
     /**
-     * Null or empty input is ignored. With 3 items, adding 2 notifies positions 3 and 4.
+     * Null or empty input is ignored. With 3 items, adding 2 notifies positions 3 and 4 as inserted.
      */
     open fun addItems(finalList: List<T>?) {
         if (finalList != null && finalList.isNotEmpty()) {
             val pastLastIndex = items.size
             items.addAll(finalList)
-            notifyItemRangeChanged(pastLastIndex, finalList.size)
+            notifyItemRangeInserted(pastLastIndex, finalList.size)
         }
     }
 
@@ -44,7 +44,7 @@ abstract class BaseRecyclerviewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
         }
         val pastLastIndex = items.size
         items.add(item)
-        notifyItemRangeChanged(pastLastIndex, 1)
+        notifyItemInserted(pastLastIndex)
     }
 
     /**

@@ -462,19 +462,19 @@ class LoginViewModel @Inject constructor(
      * attempt.
      */
     private fun validateInputs(): Boolean {
-        if (username.value.toString().isEmpty()) {
+        if (username.value.orEmpty().isEmpty()) {
             toastMessage.value = "Please enter the email."
             return false
         }
-        if (password.value.toString().isEmpty()) {
+        if (password.value.orEmpty().isEmpty()) {
             toastMessage.value = "Please enter the password."
             return false
         }
-        if (!isEmailValid(username.value.toString())) {
+        if (!isEmailValid(username.value.orEmpty())) {
             toastMessage.value = "This email address is invalid."
             return false
         }
-        if (!isPasswordValid(password.value.toString())) {
+        if (!isPasswordValid(password.value.orEmpty())) {
             toastMessage.value = "This password is too short"
             return false
         }

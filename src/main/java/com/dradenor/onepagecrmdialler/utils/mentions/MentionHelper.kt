@@ -80,7 +80,8 @@ private fun highlightMention(
                 break
             }
         }
-        if (exist) {
+        // A match running on into a longer word, e.g. "@Ann" in "@Anna", is not this mention.
+        if (exist || message.getOrNull(mentionIndex + mention.length)?.isLetterOrDigit() == true) {
             mentionIndex = message.indexOf(mention, mentionIndex + 1)
             continue
         }

@@ -24,10 +24,12 @@ class MentionValidator(
 
         // Drop highlight spans whose text no longer matches a known user mention
         for (mentionSpan in allMentionSpans) {
-            // Trimmed so spaces inside the span don't block a match.
-            val mentionName = s.subSequence(s.getSpanStart(mentionSpan), s.getSpanEnd(mentionSpan))
+            // Trimmed so spaces inside the span don't block a match. A span whose text runs on into
+            // a longer word, e.g. "@Ann" typed on to "@Anna", goes too.
+            val mentionEnd = s.getSpanEnd(mentionSpan)
+            val mentionName = s.subSequence(s.getSpanStart(mentionSpan), mentionEnd)
                 .toString().trim()
-            if (mentionName !in getUsersOrEmpty().toNames()) {
+            if (mentionName !in getUsersOrEmpty().toNames() || s.getOrNull(mentionEnd)?.isLetterOrDigit() == true) {
                 s.removeSpan(mentionSpan)
             }
         }

@@ -63,7 +63,7 @@ interface ApiServices {
      * By default this asks for page 1 with 10 items. Booleans are sent as "true" or "false".
      */
     @GET("/api/v3/team_stream.json")
-    suspend fun getStarredActions(@Query("starred") starred: Boolean = false,
+    suspend fun getStarredActions(@Query("starred") starred: Boolean = true,
                                   @Query("page") page: Int = 1, @Query("per_page") perPage: Int = 10):
             NetworkResponse<Success<StarredPaginatedDataModel>, Error>
 

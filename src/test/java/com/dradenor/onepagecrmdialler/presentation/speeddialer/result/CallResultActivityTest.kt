@@ -47,7 +47,9 @@ class CallResultActivityTest {
         assertEquals("Dara O'Brien", note.adapter.getItem(0))
         note.showDropDown() // the filter would, but Robolectric's windows report GONE
         note.onCommitCompletion(CompletionInfo(0, 0, null)) // the suggestion tapped
-        note.append("to follow up")
+        note.append("and ")
+        "@Samira".forEach { note.append(it.toString()) } // typed on past "@Sam"
+        note.append(" to follow up")
         result.findViewById<View>(R.id.save_button).performClick()
 
         assertTrue(Host.await { result.isFinishing })
@@ -57,7 +59,7 @@ class CallResultActivityTest {
         assertEquals("u100", call.get("user_id").asString)
         assertEquals("+353 87 0012693 (MOBILE)", call.get("phone_number").asString)
         assertEquals("left_message", call.get("call_result").asString)
-        assertEquals("Left a message, dara@example.com to follow up", call.get("text").asString)
-        assertEquals("[\"u200\"]", call.get("user_ids_to_notify").toString())
+        assertEquals("Left a message, dara@example.com and samira@example.com to follow up", call.get("text").asString)
+        assertEquals(listOf("u200", "u600"), call.getAsJsonArray("user_ids_to_notify").map { it.asString }.sorted())
     }
 }
