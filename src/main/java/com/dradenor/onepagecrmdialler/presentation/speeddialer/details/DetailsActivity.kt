@@ -113,6 +113,8 @@ class DetailsActivity :
 
             detailsAdapter.addItems(it.page, invalidPhoneNumbersRemovedList)
             detailsAdapter.setMaxPage(it.maxPage)
+            // A page put before the current contact shifts its index; the list follows it there.
+            binding.recyclerview.scrollToPosition(detailsAdapter.currentPosition)
 
             // Runs after addItems so the contact's index exists in the adapter.
             if (isFirstLoad) {

@@ -63,14 +63,15 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
         return DetailsViewHolder(binding).also { holder ->
             binding.root.setOnClickListener {
                 // Position is read when the click happens, not at creation, so it matches the item
-                // after rows shift.
-                itemClickListener?.onItemClick(items[holder.adapterPosition], holder.adapterPosition)
+                // after rows shift. A row being removed or re-laid out has no position.
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickListener?.onItemClick(items[position], position)
             }
         }
     }
 
     override fun onBindViewHolder(holder: DetailsViewHolder, position: Int) {
-        val item: ContactActionDomainModel = items[currentPosition]
+        val item: ContactActionDomainModel = items[position]
 
         holder.binding.item = item
 
@@ -94,7 +95,9 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
         binding: ItemSpeedDialerDetailsBinding,
         data: ContactActionDomainModel
     ) {
-
+        // Cleared first, so a reused holder never keeps the previous item's numbers, even when
+        // this item has no phone list.
+        binding.phoneContainer.removeAllViews()
         (if (data.company?.phone.isNullOrEmpty())
             data.contact?.phones
         else {
@@ -107,9 +110,7 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
                 )
             )
         })?.let { phones ->
-            binding.phoneContainer.removeAllViews()
-            // The container was just cleared, so a reused holder never keeps the previous item's
-            // numbers. An empty list leaves it empty.
+            // An empty list leaves the container empty.
             if (phones.isNotEmpty()) {
                 phones.forEach { phoneDomainModel ->
 
@@ -222,6 +223,7 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
         }
 
         if (!data.contact?.jobTitle.isNullOrEmpty()) binding.jobTitle.makeVisible()
+        else binding.jobTitle.makeGone()
 
         // The dot separates job and company, so it shows only when name, job and company are all
         // present.
@@ -239,7 +241,8 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
         val itemsSize = items.size
         items.clear()
         items.addAll(list)
-        notifyItemRangeChanged(itemsSize, list.size)
+        notifyItemRangeRemoved(0, itemsSize)
+        notifyItemRangeInserted(0, list.size)
     }
 
     /**
@@ -263,10 +266,11 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
 
             if (page > bottomOfThePage) {
                 items.addAll(list)
-                notifyItemRangeChanged(itemsSize, list.size)
+                notifyItemRangeInserted(itemsSize, list.size)
             } else {
                 if (page < topOfThePage) {
                     items.addAll(0, list)
+                    notifyItemRangeInserted(0, list.size)
                     currentPosition += list.size
                 }
             }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel
@@ -37,6 +38,47 @@ class DetailsActivityTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(activity, IntentFilter(action).apply { addDataScheme(scheme) })
     }
 
+    /** Details of a starred contact, as a tap on its row in the Starred tab opens them. */
+    private fun open(name: String): DetailsActivity {
+        val home = Host.home("ann@example.com", "road-runner-1").get()
+        home.findViewById<View>(R.id.speed_dialer_button).performClick()
+        val dialer = Host.next(home, SpeedDialerActivity::class.java)
+        val starred = dialer.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0).findViewById<RecyclerView>(R.id.recyclerview)
+        var row: View? = null
+        assertTrue(Host.await {
+            starred.scrollBy(0, 100) // the next page loads on a scroll
+            shown(starred)
+            row = starred.children.firstOrNull { name(it) == name }
+            row != null
+        })
+        row!!.performClick()
+        return Host.next(dialer, DetailsActivity::class.java)
+    }
+
+    /** The row on screen, after a frame: bindings and layout. */
+    private fun shown(pager: RecyclerView): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return pager.getChildAt(0)
+    }
+
+    private fun name(row: View) = (row.findViewById<TextView?>(R.id.full_name) ?: row.findViewById<TextView?>(R.id.contact_full_name))?.text?.toString()
+
+    @Test
+    fun aPreviousPageArrivingKeepsTheContactOnScreenInItsPlaceAndTheArrowsStepThroughIt() {
+        Host.start()
+        val details = open("Kate Lynch") // the first of page 2: page 1 is fetched and goes before her
+        val pager = details.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(Host.await { pager.adapter!!.itemCount == 13 })
+        val kate = shown(pager)
+        assertEquals("Kate Lynch", name(kate))
+        assertEquals(10, pager.getChildAdapterPosition(kate))
+        details.findViewById<View>(R.id.left_arrow).performClick()
+        assertEquals("Jack Hayes", name(shown(pager)))
+        details.findViewById<View>(R.id.right_arrow).performClick()
+        details.findViewById<View>(R.id.right_arrow).performClick()
+        assertEquals("Liam Ryan", name(shown(pager)))
+    }
+
     @Test
     fun nextMovesAcrossAPageAndAPhoneTapOffersTheCallAppsAndPostsTheCallResultNotification() {
         Host.start()
@@ -44,21 +86,9 @@ class DetailsActivityTest {
         install("org.sipdroid.sipua", Intent.ACTION_DIAL, "sip")
         install("com.skype.raider", Intent.ACTION_VIEW, "skype")
         install("com.whatsapp", Intent.ACTION_SENDTO, "smsto")
-        val home = Host.home("ann@example.com", "road-runner-1").get()
-        home.findViewById<View>(R.id.speed_dialer_button).performClick()
-        val dialer = Host.next(home, SpeedDialerActivity::class.java)
-        val starred = dialer.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0).findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(Host.await { starred.adapter!!.itemCount > 10 })
-        starred.scrollToPosition(9)
-        Host.await { starred.findViewHolderForAdapterPosition(9) != null }
-        starred.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-
-        val details = Host.next(dialer, DetailsActivity::class.java)
+        val details = open("Jack Hayes")
         val pager = details.findViewById<RecyclerView>(R.id.recyclerview)
-        val shown = {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame: bindings and layout
-            pager.getChildAt(0)
-        }
+        val shown = { shown(pager) }
         assertTrue(Host.await { shown().findViewById<TextView>(R.id.full_name).text.toString() == "Jack Hayes" })
         details.findViewById<View>(R.id.right_arrow).performClick() // the last of page 1: page 2 is fetched
         assertTrue(Host.await { pager.adapter!!.itemCount == 13 })
