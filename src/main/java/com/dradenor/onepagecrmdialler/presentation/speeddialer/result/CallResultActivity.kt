@@ -26,6 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, CallResultViewModel>(CallResultViewModel::class.java) {
 
+    private var mentionValidator: MentionValidator? = null
+
     override fun initializeUI() {
         with(binding) {
             lifecycleOwner = this@CallResultActivity
@@ -116,16 +118,19 @@ class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, Ca
         viewModel.mentionList.observe(this) { users ->
             binding.mentionAutoComplete.post {
                 binding.mentionAutoComplete.setTokenizer(MentionTokenizer(users))
-                binding.mentionAutoComplete.addTextChangedListener(MentionValidator(users))
+                // Each new member list replaces the validator of the previous one.
+                mentionValidator?.let { binding.mentionAutoComplete.removeTextChangedListener(it) }
+                mentionValidator = MentionValidator(users).also { binding.mentionAutoComplete.addTextChangedListener(it) }
                 binding.mentionAutoComplete.setAdapter(MentionAdapter.createFromUsers(this@CallResultActivity, users))
             }
         }
 
         binding.saveButton.setOnClickListener {
             // Builds a label such as "<formatted number> (MOBILE)" from the selected phone and its
-            // upper-cased type; this needs a phone to be selected.
-            val number = "${PhoneUtils.format(viewModel.phoneNumber.value?.value!!)} (${viewModel.phoneNumber.value?.type?.uppercase()})"
-            val result = binding.callResultSpinner.selectedItem as CallResultDomainModel
+            // upper-cased type; with no phone to select, the call is saved without a number.
+            val number = viewModel.phoneNumber.value?.let { "${PhoneUtils.format(it.value!!)} (${it.type?.uppercase()})" }
+            // Until the call results have loaded there is no result to save.
+            val result = binding.callResultSpinner.selectedItem as? CallResultDomainModel ?: return@setOnClickListener
             val callResult = result.id
             // Mention spans are turned into email addresses so the saved note carries plain text.
             val noteMessage = replaceSpansWithEmails(binding.mentionAutoComplete.text as Spannable)

@@ -1,5 +1,6 @@
 package com.dradenor.onepagecrmdialler.presentation.speeddialer.result
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.view.ViewGroup
@@ -13,17 +14,18 @@ import com.dradenor.onepagecrmdialler.host.Host
 import com.dradenor.onepagecrmdialler.presentation.speeddialer.SpeedDialerActivity
 import com.dradenor.onepagecrmdialler.presentation.speeddialer.details.DetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CallResultActivityTest {
-    @Test
-    fun savingPostsTheCallWithTheChosenPhoneResultAndMentionedUsers() {
-        val server = Host.start()
+    /** What the call result button of Ciara Kelly's details starts. */
+    private fun callResultOfCiara(): Intent {
         val home = Host.home("ann@example.com", "road-runner-1").get()
         home.findViewById<View>(R.id.speed_dialer_button).performClick()
         val dialer = Host.next(home, SpeedDialerActivity::class.java)
@@ -33,7 +35,13 @@ class CallResultActivityTest {
         val details = Host.next(dialer, DetailsActivity::class.java)
         assertTrue(Host.await { details.findViewById<View>(R.id.call_result_button) != null })
         details.findViewById<View>(R.id.call_result_button).performClick()
-        val result = Host.next(details, CallResultActivity::class.java)
+        return Host.awaitNextActivity(details)
+    }
+
+    @Test
+    fun savingPostsTheCallWithTheChosenPhoneResultAndMentionedUsers() {
+        val server = Host.start()
+        val result = Robolectric.buildActivity(CallResultActivity::class.java, callResultOfCiara()).setup().get()
 
         val results = result.findViewById<Spinner>(R.id.call_result_spinner)
         assertTrue(Host.await { results.adapter != null })
@@ -59,5 +67,19 @@ class CallResultActivityTest {
         assertEquals("left_message", call.get("call_result").asString)
         assertEquals("Left a message, dara@example.com to follow up", call.get("text").asString)
         assertEquals("[\"u200\"]", call.get("user_ids_to_notify").toString())
+    }
+
+    @Test
+    fun saveBeforeTheCallResultsHaveArrivedSavesNothing() {
+        val server = Host.start()
+        val calls = server.calls().size
+        // Created: the call results are requested, and the looper has not run since to take them.
+        val screen = Robolectric.buildActivity(CallResultActivity::class.java, callResultOfCiara()).create()
+        val result = screen.get()
+        result.findViewById<View>(R.id.save_button).performClick()
+        screen.start().resume().visible()
+        assertTrue(Host.await { result.findViewById<Spinner>(R.id.call_result_spinner).adapter != null })
+        assertFalse(result.isFinishing)
+        assertEquals(calls, server.calls().size)
     }
 }
