@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.cancel
 
 @AndroidEntryPoint
 class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBinding, RoutePlannerViewModel>(
@@ -343,7 +342,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
   }
 
   override fun onDestroy() {
-    threadPool.cancel()
+    threadPool.close()
     super.onDestroy()
   }
 

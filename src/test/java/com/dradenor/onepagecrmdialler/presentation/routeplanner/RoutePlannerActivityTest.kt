@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +21,7 @@ import com.dradenor.onepagecrmdialler.domain.model.CountryDomainModel
 import com.dradenor.onepagecrmdialler.host.Host
 import com.dradenor.onepagecrmdialler.host.HostGeocoder
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.destinations.DestinationsFragment
+import com.dradenor.onepagecrmdialler.presentation.routeplanner.laststop.dialog.SelectFromContactsDialog
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.result.ResultActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp", shadows = [HostGeocoder::class])
@@ -133,6 +136,24 @@ class RoutePlannerActivityTest {
     }
 
     @Test
+    fun aCountryPickedWhileNoneIsPopularBecomesTheFirstPopularOne() {
+        val database = DatabaseModule.provideDatabase(DatabaseModule.provideDatabaseName(), RuntimeEnvironment.getApplication())
+        runBlocking { database.bootstrapDAO.getBootstrap().first().forEach {
+            database.bootstrapDAO.insert(it.copy(setting = it.setting?.copy(popularCountries = emptyList())))
+        } }
+        database.close()
+        planner.choose("Aoife Byrne")
+        repeat(2) { planner.click(R.id.action_button) }
+        val dialog = planner.openAddressDialog()
+        dialog.findViewById<EditText>(R.id.address_edit_text).setText("1 Main Street")
+        val countries = dialog.findViewById<Spinner>(R.id.country_spinner)
+        countries.setSelection(countries.names().indexOf("United States"))
+        planner.click(dialog.findViewById(R.id.save_button))
+        val again = planner.openAddressDialog().findViewById<Spinner>(R.id.country_spinner)
+        assertTrue(Host.await { again.names().take(3) == listOf("Select country", "United States", "Ireland") })
+    }
+
+    @Test
     fun calculateGivesTheUnreachableDialogForAnAddressTheServerCannotPlaceThenTheServersOrder() {
         planner.choose("Jack Hayes", "Iris Foley", "Aoife Byrne")
         planner.click(R.id.action_button)
@@ -156,11 +177,56 @@ class RoutePlannerActivityTest {
         assertEquals(listOf("Aoife", "Jack", "Iris", "Back to"),
             storedRoute()!!.contactRoutes!!.map { it.contact.contact?.firstName })
     }
+
+    @Test
+    fun calculateWithoutALocationSaysSoAndAsksAgainOnceThePlannerIsBack() {
+        val locations = shadowOf(planner.getSystemService(LocationManager::class.java))
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        val controller = lastStepOfANewPlanner("Aoife Byrne")
+        planner.findViewById<View>(R.id.action_button).performClick()
+        assertTrue(awaitTaskByTask { planner.findViewById<View>(R.id.loading_layout).visibility == View.GONE })
+        assertEquals("We couldn't get your current location", ShadowToast.getTextOfLatestToast())
+
+        controller.pause().stop().restart().resume()
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.3498; longitude = -6.2603 })
+        planner.click(R.id.action_button)
+        assertEquals(ResultActivity::class.java.name, Host.awaitNextActivity(planner)?.component?.className)
+    }
+
+    @Test
+    fun theContactsDialogKeepsItsRowsAndHeightWhenThePlannerIsRecreated() {
+        val controller = lastStepOfANewPlanner("Aoife Byrne", "Brian Walsh")
+        planner.click(R.id.from_contact)
+        planner = controller.recreate().get()
+        idle()
+        val dialog = planner.supportFragmentManager.findFragmentByTag("LastStopFragmentTag") as SelectFromContactsDialog
+        assertEquals(2, dialog.adapter.itemCount)
+        assertTrue(dialog.rootView!!.layoutParams.height > 0)
+    }
+
+    /** A planner of its own, at the last step with these Starred contacts chosen. */
+    private fun lastStepOfANewPlanner(vararg names: String) = Robolectric.buildActivity(RoutePlannerActivity::class.java).setup().also {
+        planner = it.get()
+        Host.await { planner.page(0).findText(names[0]) != null }
+        planner.choose(*names)
+        repeat(2) { planner.click(R.id.action_button) }
+    }
 }
 
 /** Lets the phone run what is queued on the main looper. */
 internal fun idle() {
     Host.await { true }
+}
+
+/**
+ * Runs the main looper a task at a time, a few hundred at most, until the condition holds; false
+ * if it never does, so a task that posts itself again without end fails a test instead of hanging it.
+ */
+internal fun awaitTaskByTask(condition: () -> Boolean): Boolean {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(500) { if (condition()) return true; if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
+    return condition()
 }
 
 /**

@@ -59,7 +59,7 @@ class LastStopFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            lifecycleOwner = this@LastStopFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@LastStopFragment.viewModel
         }
 
@@ -103,11 +103,16 @@ class LastStopFragment :
                     // asks for the location again.
                     startPoint = null
                 }
-                // Cleared before the call so validateDataToCalculate can set it again if the
-                // location is still missing; a validation that was waiting only resumes from here.
+                // A validation that was waiting only resumes from here, and only with a location:
+                // without one it would ask again at once, without end, so the user is told instead.
                 if (calculatorWaitsForLocation) {
                     calculatorWaitsForLocation = false
-                    validateDataToCalculate()
+                    if (startPoint != null) {
+                        validateDataToCalculate()
+                    } else {
+                        (activity as RoutePlannerActivity).hideProgress()
+                        Toast.makeText(activity, "We couldn't get your current location", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         } else {
@@ -264,8 +269,9 @@ class LastStopFragment :
     override fun onStop() {
         super.onStop()
         // Cancels a pending location request so its listener does not run after the fragment
-        // stops.
+        // stops; the requests made once it is back take a new source.
         cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
     }
 
     companion object {

@@ -33,13 +33,13 @@ class LastStopViewModel @Inject constructor(
         viewModelScope.launch {
             getBootstrapLocalUseCase.execute().collect { bootstrap ->
                 bootstrap?.firstOrNull()?.settings?.let {
-                    // Only a non-empty list is extended, so a null or empty popularCountries never
-                    // gets its first entry. A code already in the list is skipped, so repeated
-                    // emissions of the flow never add it twice.
-                    if (!it.popularCountries.isNullOrEmpty() && !it.popularCountries!!.contains(countryCode)) {
+                    // A null or empty popularCountries gets the code as its first entry. A code
+                    // already in the list is skipped, so repeated emissions of the flow never add
+                    // it twice.
+                    if (it.popularCountries?.contains(countryCode) != true) {
                         // Settings are changed in place on the first bootstrap, and that same
                         // object is then saved.
-                        it.popularCountries = it.popularCountries!! + countryCode
+                        it.popularCountries = it.popularCountries.orEmpty() + countryCode
                         saveBootstrap(bootstrap[0])
                     }
                 }

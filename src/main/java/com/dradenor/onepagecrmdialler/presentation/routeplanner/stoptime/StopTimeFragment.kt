@@ -18,7 +18,7 @@ class StopTimeFragment : Hilt_StopTimeFragment<FragmentStopTimeBinding, StopTime
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            lifecycleOwner = this@StopTimeFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@StopTimeFragment.viewModel
         }
 

@@ -1,6 +1,7 @@
 package com.dradenor.onepagecrmdialler.presentation.routeplanner.laststop.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.databinding.DialogAddressBinding
@@ -14,7 +15,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
     var countryAdapter: CountryAdapter? = null
     private var onDismissListener: DismissListener? = null
     lateinit var address: AddressDomainModel
-    var height: Int = 0
+    val height: Int get() = arguments?.getInt("height") ?: 0
 
     init {
         // Starts with every field null, so the save button only has to fill in what the form
@@ -24,10 +25,11 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
 
     companion object {
         /**
-         * The height is applied to the root view's layout params in initializeUI.
+         * The height is applied to the root view's layout params in initializeUI. It is kept in the
+         * arguments, so a dialog that the system recreates has it too.
          */
         fun newInstance(height: Int) = AddressDialog().apply {
-            this.height = height
+            arguments = Bundle().apply { putInt("height", height) }
         }
     }
 

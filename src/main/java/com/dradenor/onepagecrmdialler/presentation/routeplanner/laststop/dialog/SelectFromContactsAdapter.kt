@@ -3,6 +3,7 @@ package com.dradenor.onepagecrmdialler.presentation.routeplanner.laststop.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.databinding.ItemSelectFromContactsBinding
 import com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel
@@ -53,13 +54,16 @@ class SelectFromContactsAdapter @Inject constructor(): BaseRecyclerviewAdapter<C
             binding.item = data
             binding.root.setOnClickListener {
                 // The item is looked up by adapterPosition when the tap happens, not by the
-                // position used at bind time.
-                itemClickListener?.onItemClick(allItems[adapterPosition]!!, adapterPosition)
+                // position used at bind time. A row being removed or refreshed has no position.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener?.onItemClick(allItems[adapterPosition]!!, adapterPosition)
+                }
             }
-            // Prefer the contact photo; fall back to the name initials
+            // Prefer the contact photo; fall back to the name initials, and with neither the
+            // label is cleared so a reused row shows nothing of the last contact
             if (data.contact?.photoUrl.isNullOrEmpty().not()){
                 binding.profileImage.setImage(data.contact?.photoUrl)
-            } else if (data.contact?.nameFirstLetters.isNullOrEmpty().not()){
+            } else {
                 binding.profileImage.setText(data.contact?.nameFirstLetters)
             }
         }

@@ -1,5 +1,6 @@
 package com.dradenor.onepagecrmdialler.presentation.routeplanner.laststop.dialog
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.databinding.DialogSelectFromContactsBinding
@@ -24,10 +25,12 @@ class SelectFromContactsDialog : Hilt_SelectFromContactsDialog<DialogSelectFromC
 
     private var itemClickListener: OnItemClickListener<ContactActionDomainModel>? = null
     /**
-     * Set by newInstance before the dialog is shown and read in initializeUI.
+     * Set by newInstance before the dialog is shown and read in initializeUI. They are kept in the
+     * arguments, so a dialog that the system recreates has them too.
      */
-    var items: List<ContactActionDomainModel> = emptyList()
-    var height: Int = 0
+    val items: List<ContactActionDomainModel>
+        get() = arguments?.getParcelableArrayList<ContactActionDomainModel>("items").orEmpty()
+    val height: Int get() = arguments?.getInt("height") ?: 0
 
     // Only the first listener set is kept
     fun setItemClickListener(itemClickListener: OnItemClickListener<ContactActionDomainModel>) {
@@ -74,8 +77,10 @@ class SelectFromContactsDialog : Hilt_SelectFromContactsDialog<DialogSelectFromC
             items: List<ContactActionDomainModel>
         ): SelectFromContactsDialog {
             val fragment = SelectFromContactsDialog()
-            fragment.items = items
-            fragment.height = height
+            fragment.arguments = Bundle().apply {
+                putParcelableArrayList("items", ArrayList(items))
+                putInt("height", height)
+            }
             return fragment
         }
     }
