@@ -38,7 +38,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
 
     /**
      * Cancelled in onStop so a pending getCurrentLocation request is cancelled once the activity
-     * is stopped.
+     * is stopped, and replaced there by a new one for the requests made once it is back.
      */
     private var cancellationTokenSource = CancellationTokenSource()
 
@@ -46,7 +46,8 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
 
     /**
      * Set when a calculation was asked for before a location was known. The location callback
-     * clears it and reruns validateDataToCalculate, so the deferred calculation goes ahead.
+     * clears it and, once a location is known, reruns validateDataToCalculate, so the deferred
+     * calculation goes ahead.
      */
     private var calculatorWaitsForLocation = false
 
@@ -95,6 +96,9 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
         binding.recalculateButton.setOnClickListener {
             AnalyticsHelper.reCalculateClick()
             showProgress()
+            // Forgotten so the route is recalculated from where the user is now, not from where
+            // the screen opened.
+            startPoint = null
             // launchWhenResumed suspends this block while the activity is not resumed. The
             // one-second wait passes before the start point is checked and the route recalculated.
             lifecycleScope.launchWhenResumed {
@@ -105,8 +109,8 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
             }
         }
 
-        // Location is requested on start so startPoint may already be set when a recalculation is
-        // triggered.
+        // Location is requested on start so startPoint may already be set when a resumed route is
+        // recalculated.
         requestCurrentLocation()
         observerAndListener()
         initAdapter()
@@ -120,6 +124,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
     override fun onStop() {
         super.onStop()
         cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
     }
 
     private fun handleIntent(intent: Intent) {
@@ -286,11 +291,16 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                     } else {
                         null
                     }
-                // Clear the flag before rerunning, because validateDataToCalculate sets it again
-                // when startPoint is still null, which asks for the location once more.
+                // Without a location, validating again would only ask once more, without end, so
+                // the waiting calculation stops here and the user is told.
                 if (calculatorWaitsForLocation) {
                     calculatorWaitsForLocation = false
-                    validateDataToCalculate()
+                    if (startPoint != null) {
+                        validateDataToCalculate()
+                    } else {
+                        hideProgress()
+                        Toast.makeText(this, "We couldn't get your current location", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         } else {

@@ -18,6 +18,7 @@ import com.dradenor.onepagecrmdialler.domain.usecase.UpdateRouteResultLocalUseCa
 import com.dradenor.onepagecrmdialler.presentation.base.BaseViewModel
 import com.dradenor.onepagecrmdialler.utils.ExceptionUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -118,18 +119,23 @@ class ResultViewModel @Inject constructor(
             val formattedPoints =
                 currentRoute?.validAddresses?.map { it.selectedAddress?.fullAddress }
                     ?.joinToString("|")
+            // No route is cached yet, or none is stored: there is nothing to recalculate.
+            if (formattedPoints == null) {
+                showProgress.value = false
+                return@launch
+            }
 
             when (val result = calculateRouteUseCase.execute(
-                formattedPoints!!,
+                formattedPoints,
                 startPint,
                 currentRoute?.endPoint!!
             )) {
                 is Result.Success -> {
                     // A null reCalculatedRoute with a cached route means this is the first result,
-                    // so it is stored and reloaded through routeResult. Later results are only
-                    // posted to reCalculatedRoute and are not saved.
+                    // so it is stored and, once stored, reloaded through routeResult. Later results
+                    // are only posted to reCalculatedRoute.
                     if (reCalculatedRoute.value == null && loadRouteWithoutUpdateUI != null) {
-                        validateAndSaveRouteResult(result.data!!)
+                        validateAndSaveRouteResult(result.data!!).join()
                         getRouteResult()
                     } else {
                         reCalculatedRoute.value = result.data
@@ -154,7 +160,7 @@ class ResultViewModel @Inject constructor(
         }
     }
 
-    fun validateAndSaveRouteResult(routeDomainModel: RoutePlannerDomainModel) {
+    fun validateAndSaveRouteResult(routeDomainModel: RoutePlannerDomainModel): Job {
         val contactRoutes: MutableList<ContactWithRouteDomainModel> = ArrayList()
         val route = if (routeDomainModel.routes == null) null else routeDomainModel.routes.get(0)
 
@@ -194,15 +200,15 @@ class ResultViewModel @Inject constructor(
             it.contactRoutes = contactRoutes
         }
 
-        // The delete is launched before the save, so the stored route is replaced rather than
-        // added to.
-        deletePreviousRoute()
-        saveRouteResult(currentRoute!!)
+        return saveRouteResult(currentRoute!!)
 
     }
 
-    private fun saveRouteResult(routeResult: RouteResultDomainModel) {
-        viewModelScope.launch {
+    private fun saveRouteResult(routeResult: RouteResultDomainModel): Job {
+        // The delete runs before the save in the same coroutine, so the stored route is replaced
+        // rather than added to or erased.
+        return viewModelScope.launch {
+            deleteLastRouteResultLocalUseCase.execute()
             saveRouteResultLocalUseCase.execute(routeResult)
         }
     }
