@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +15,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dradenor.onepagecrmdialler.R
+import com.dradenor.onepagecrmdialler.data.model.StarredPaginatedDataModel
 import com.dradenor.onepagecrmdialler.data.source.SharedPrefs
 import com.dradenor.onepagecrmdialler.di.DatabaseModule
 import com.dradenor.onepagecrmdialler.domain.model.CountryDomainModel
@@ -21,6 +23,7 @@ import com.dradenor.onepagecrmdialler.host.Host
 import com.dradenor.onepagecrmdialler.host.HostGeocoder
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.destinations.DestinationsFragment
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.result.ResultActivity
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp", shadows = [HostGeocoder::class])
@@ -72,6 +76,47 @@ class RoutePlannerActivityTest {
         idle()
         assertEquals("You can select at most 10 contacts", text(R.id.selected_contacts_number_message))
         assertFalse(planner.findViewById<View>(R.id.action_button).isEnabled)
+    }
+
+    @Test
+    fun aContactKeepsItsOwnAddressWhenAnotherIsTickedOrExpandedOrTakesOverItsRow() {
+        val address = { list: View, name: String -> list.row(name).findViewById<TextView>(R.id.selected_address).text.toString() }
+        val starred = planner.page(0)
+        planner.click(starred.row("Declan Nolan").findViewById(R.id.expand_icon))
+        planner.click(starred.row("2 Elm Grove, Dublin, D14, IE"))
+        planner.choose("Ciara Kelly", "Declan Nolan")
+        assertEquals("88 Canal Walk, Dublin, D04, IE", address(starred, "Ciara Kelly"))
+        planner.choose("Brian Walsh")
+        planner.click(starred.row("Declan Nolan").findViewById(R.id.expand_icon))
+        assertEquals("4 Mill Lane, Dublin, D02, IE", address(starred, "Brian Walsh"))
+        assertEquals("2 Elm Grove, Dublin, D14, IE", address(starred, "Declan Nolan"))
+
+        // Hugh's second address chosen in Today; ticking him in Starred redraws his Today row in a
+        // new view, and his old one goes on to draw Jack.
+        val today = planner.page(1)
+        planner.click(today.row("Hugh Burke").findViewById(R.id.expand_icon))
+        planner.click(today.row("27 Willow Bank, Dublin, D16, IE"))
+        planner.click(today.row("Hugh Burke").findViewById(R.id.expand_icon))
+        planner.choose("Hugh Burke")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the redraw's animation ends
+        planner.choose("Jack Hayes")
+        assertEquals("27 Willow Bank, Dublin, D16, IE", address(today, "Hugh Burke"))
+        assertEquals("15 Beacon Court, Dublin, D18, IE", address(today, "Jack Hayes"))
+    }
+
+    @Test
+    fun aStarredPageWithFewAddressesIsFollowedByTheNextPage() {
+        // Page 1 as an earlier visit cached it, when five of its contacts had no address yet.
+        val contacts = (1..10).joinToString { i ->
+            val addresses = if (i <= 5) """[{"address": "$i Main Street", "city": "Dublin"}]""" else "[]"
+            """{"id": "c$i", "contact": {"id": "c$i", "first_name": "Contact $i", "address_list": $addresses}}"""
+        }
+        val database = DatabaseModule.provideDatabase(DatabaseModule.provideDatabaseName(), RuntimeEnvironment.getApplication())
+        runBlocking { database.starredPaginatedDAO.insert(Gson().fromJson("""{"id": 1, "page": 1, "max_page": 2, "total_count": 13,
+            "contacts": [$contacts]}""", StarredPaginatedDataModel::class.java)) }
+        database.close()
+        planner = Robolectric.buildActivity(RoutePlannerActivity::class.java).setup().get()
+        assertTrue(Host.await { planner.page(0).findText("Contact 5") != null && planner.page(0).findText("Kate Lynch") != null })
     }
 
     @Test

@@ -31,6 +31,9 @@ class AddressAdapter @Inject constructor() :
      */
     fun selectAddress(address: AddressDomainModel) {
         if (allItems.contains(address)) {
+            if (lastSelectedPosition != -1) {
+                notifyItemChanged(lastSelectedPosition)
+            }
             lastSelectedPosition = allItems.indexOf(address)
             notifyItemChanged(lastSelectedPosition)
         }
@@ -49,6 +52,9 @@ class AddressAdapter @Inject constructor() :
     val currentPosition get() = lastSelectedPosition
 
     fun selectItem(position: Int) {
+        if (lastSelectedPosition != -1) {
+            notifyItemChanged(lastSelectedPosition)
+        }
         lastSelectedPosition = position
         notifyItemChanged(position)
     }

@@ -224,10 +224,12 @@ class StarredTodayAdapter @Inject constructor() :
             // With 5 rows whose last is Loading, the start is 5, so new items go in at 4 and
             // Loading moves back to the end.
             allItems.addAll(newItemStartPosition - 1, it)
+            // Loading's old place now holds the first new item; the rest and Loading come after.
+            notifyItemChanged(newItemStartPosition - 1)
         } else {
             allItems.addAll(newItemStartPosition, it)
         }
-        notifyItemRangeChanged(newItemStartPosition, allItems.size)
+        notifyItemRangeInserted(newItemStartPosition, it.size)
     }
 
     inner class LoadingViewHolder(view: View) : BaseViewHolder<Nothing?>(view) {
@@ -257,6 +259,10 @@ class StarredTodayAdapter @Inject constructor() :
             binding.itemNumber.text = (adapterPosition + 1).toString()
             binding.itemLayout.isSelected = lastSelectedPosition == adapterPosition
             val fullName = data.contact?.fullName
+            // Cleared first, as a reused row may still carry the rule from its last contact.
+            (binding.itemNumber.layoutParams as RelativeLayout.LayoutParams).removeRule(
+                RelativeLayout.CENTER_VERTICAL
+            )
             if (fullName.isNullOrEmpty()) {
                 (binding.itemNumber.layoutParams as RelativeLayout.LayoutParams).addRule(
                     RelativeLayout.CENTER_VERTICAL
@@ -291,8 +297,8 @@ class StarredTodayAdapter @Inject constructor() :
         BaseViewHolder<ContactActionDomainModel>(binding.root) {
         var addressAdapter: AddressAdapter? = null
         /**
-         * -1 means no payload position. It is only set by the payload bind and keeps its value
-         * across later plain binds of this holder.
+         * -1 means no payload position. It is only set by the payload bind and applied once, so a
+         * later plain bind of this holder, maybe for another contact, does not reuse it.
          */
         private var selectedAddressPosition = -1
         /**
@@ -350,10 +356,11 @@ class StarredTodayAdapter @Inject constructor() :
                 isExpanded = !isExpanded
 
                 // Rebinding the old and new rows applies the toggled isExpanded. Passing the
-                // address position keeps the chosen address through the rebind. When this row is
+                // address position keeps the chosen address through the rebind; the old row gets
+                // -1, as this row's position is not one of its addresses. When this row is
                 // already the last selected one, the first call covers it.
                 if (lastSelectedPosition != -1) {
-                    notifyItemChanged(lastSelectedPosition, addressAdapter?.currentPosition)
+                    notifyItemChanged(lastSelectedPosition, if (lastSelectedPosition == adapterPosition) addressAdapter?.currentPosition else -1)
                 }
 
                 if (lastSelectedPosition != adapterPosition) {
@@ -386,6 +393,7 @@ class StarredTodayAdapter @Inject constructor() :
             // Applied last, so a payload position overrides the stored selectedAddress.
             if (selectedAddressPosition != -1) {
                 addressAdapter?.selectItem(selectedAddressPosition)
+                selectedAddressPosition = -1
             }
 
             binding.root.setOnClickListener {
@@ -413,7 +421,7 @@ class StarredTodayAdapter @Inject constructor() :
                 }
 
                 if (lastSelectedPosition != -1) {
-                    notifyItemChanged(lastSelectedPosition, addressAdapter?.currentPosition)
+                    notifyItemChanged(lastSelectedPosition, if (lastSelectedPosition == adapterPosition) addressAdapter?.currentPosition else -1)
                 }
                 if (lastSelectedPosition != adapterPosition) {
                     lastSelectedPosition = adapterPosition

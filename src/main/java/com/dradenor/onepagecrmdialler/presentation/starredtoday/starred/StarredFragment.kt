@@ -111,6 +111,8 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
                 adapter.removeLoading()
             } else {
                 binding.emptyLayout.makeGone()
+                // addBottomMessage hides the list when a page lost all its items to the filter.
+                binding.recyclerview.makeVisible()
                 val filtered: MutableList<ContactActionDomainModel>
 
                 if(adapter.isRoutePlanner()) {
@@ -135,7 +137,7 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
                         // Another page is requested while the count stays under 10, so a short
                         // filtered page does not leave the list waiting for a scroll that may
                         // never come.
-                        if (adapter.itemCount + filtered.size < 10) {
+                        if (adapter.itemCount < 10) {
                             viewModel.getStarredPageLocal()
                         }
                     }

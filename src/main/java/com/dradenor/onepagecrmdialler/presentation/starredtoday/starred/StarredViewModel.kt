@@ -31,7 +31,7 @@ class StarredViewModel @Inject constructor(private val getStarredPageApiUseCase:
     }
 
     fun getStarredPageLocal(){
-        // Blocks further page requests until a page is shown or an error is reported.
+        // Blocks further page requests until a page is shown, none came, or an error is reported.
         canSendNewRequest = false
         showProgress.value = true
         viewModelScope.launch {
@@ -57,8 +57,11 @@ class StarredViewModel @Inject constructor(private val getStarredPageApiUseCase:
     }
 
     private fun saveStarredPageLocal(actionPaginatedDomainModel: ActionPaginatedDomainModel?){
-        // A null result is neither saved nor reloaded.
-        if (actionPaginatedDomainModel == null) return
+        // A null result is neither saved nor reloaded, and a later request may be sent.
+        if (actionPaginatedDomainModel == null) {
+            canSendNewRequest = true
+            return
+        }
         viewModelScope.launch {
             saveStarredPageLocalUseCase.execute(actionPaginatedDomainModel)
             // Re-reads the saved page from the cache so the list is always filled from local data,

@@ -115,6 +115,8 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
             } else {
                 binding.apply {
                     emptyLayout.makeGone()
+                    // addBottomMessage hides the list when a page lost all its items to the filter.
+                    recyclerview.makeVisible()
 
                     if (adapter.isRoutePlanner()) {
                         // Keep only items with a non-empty contact or company address
@@ -135,9 +137,9 @@ class TodayFragment : Hilt_TodayFragment<FragmentTodayBinding, TodayViewModel>(T
                             viewModel.getTodayPageLocal()
                         } else {
                             adapter.addItems(refreshedList)
-                            // Another page is requested while this sum stays below 10. The sum is
-                            // taken after addItems has run.
-                            if (adapter.itemCount + refreshedList.size < 10) {
+                            // Another page is requested while the count stays below 10. The count
+                            // is taken after addItems has run, so it already holds this page.
+                            if (adapter.itemCount < 10) {
                                 viewModel.getTodayPageLocal()
                             }
                         }

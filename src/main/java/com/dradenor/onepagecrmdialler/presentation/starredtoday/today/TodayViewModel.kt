@@ -36,7 +36,8 @@ class TodayViewModel @Inject constructor(
 
     fun getTodayPageLocal() {
         // Stays false while a load is in flight. Every branch below sets it back to true except a
-        // successful fetch, which does so through the local re-read after saving.
+        // successful fetch, which does so through the local re-read after saving, or at once when
+        // no page came.
         canSendNewRequest = false
         showProgress.value = true
         viewModelScope.launch {
@@ -58,7 +59,10 @@ class TodayViewModel @Inject constructor(
     }
 
     private fun saveTodayPageLocal(actionPage: ActionPaginatedDomainModel?) {
-        if (actionPage == null) return
+        if (actionPage == null) {
+            canSendNewRequest = true
+            return
+        }
         viewModelScope.launch {
             saveTodayPageLocalUseCase.execute(actionPage)
             // Re-reads the page just saved, so the cached copy fills the list and advances
