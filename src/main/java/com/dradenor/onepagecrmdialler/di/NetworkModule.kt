@@ -111,7 +111,7 @@ object NetworkModule {
                         oldRequest.url.newBuilder().build()
 
                     // addHeader appends, so a header already on the request is sent twice.
-                    val requestBuilder =
+                    val newRequest =
                         if (authKey != null)
                             oldRequest.newBuilder()
                                 .addHeader("Content-Type", "application/json")
@@ -129,7 +129,7 @@ object NetworkModule {
                                 .addHeader("X-DradeNor-APP-VERSION", "1.0.6")
                                 .url(url)
                                 .build()
-                    return chain.proceed(requestBuilder)
+                    return chain.proceed(newRequest)
                 }
             })
         }.build()

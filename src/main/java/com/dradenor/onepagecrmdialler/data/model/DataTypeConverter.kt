@@ -113,7 +113,7 @@ class DataTypeConverter {
     }
 
     @TypeConverter
-    fun userResponseListToJson(actions: List<UserResponse>?): String? = gson.toJson(actions)
+    fun userResponseListToJson(users: List<UserResponse>?): String? = gson.toJson(users)
 
     @TypeConverter
     fun jsonToUserResponseList(json: String?): List<UserResponse>? {

@@ -1,16 +1,8 @@
 package com.dradenor.onepagecrmdialler.data.repository
 
-import com.dradenor.onepagecrmdialler.data.model.LoginDataModel
-import com.dradenor.onepagecrmdialler.data.model.PreLoginDataModel
-import com.dradenor.onepagecrmdialler.data.model.SecondStepAuthDataModel
-import com.dradenor.onepagecrmdialler.data.model.StartupDataModel
 import com.dradenor.onepagecrmdialler.data.model.toDomainModel
 import com.dradenor.onepagecrmdialler.data.source.SharedPrefs
 import com.dradenor.onepagecrmdialler.data.source.remote.ApiServices
-import com.dradenor.onepagecrmdialler.data.source.remote.response.LoginError
-import com.dradenor.onepagecrmdialler.data.source.remote.response.SMSSuccess
-import com.dradenor.onepagecrmdialler.data.source.remote.response.Success
-import com.dradenor.onepagecrmdialler.data.source.remote.response.Error
 import com.dradenor.onepagecrmdialler.data.source.remote.wrapper.NetworkResponse
 import com.dradenor.onepagecrmdialler.di.NetworkModule
 import com.dradenor.onepagecrmdialler.domain.model.DomainModelWrapper
@@ -46,15 +38,15 @@ class LoginRepositoryImpl(
         val paramsMap = HashMap<String, String?>()
         paramsMap["SAMLResponse"] = code
         paramsMap["full_response"] = "false"
-        val loginResponse: NetworkResponse<Any, Any> = apiServices.login(paramsMap)
+        val loginResponse = apiServices.login(paramsMap)
         when (loginResponse) {
             is NetworkResponse.Success -> {
                 // A successful response with null data still reports success = true and a null
                 // result, so callers must check both.
                 return DomainModelWrapper(
-                    if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
+                    if (loginResponse.body.data == null) null else loginResponse.body.data.toDomainModel(),
                     success = true,
-                    status = (loginResponse.body as Success<*>).status,
+                    status = loginResponse.body.status,
                     message = null,
                     networkError = false,
                     error = null
@@ -65,8 +57,8 @@ class LoginRepositoryImpl(
                 return DomainModelWrapper(
                     result = null,
                     success = false,
-                    status = (loginResponse.body as Error).status,
-                    message = (loginResponse.body as Error).errorMessage,
+                    status = loginResponse.body.status,
+                    message = loginResponse.body.errorMessage,
                     networkError = false,
                     error = null
                 )
@@ -102,15 +94,15 @@ class LoginRepositoryImpl(
         val paramsMap = HashMap<String, String?>()
         paramsMap["login"] = username
         paramsMap["password"] = password
-        val loginResponse: NetworkResponse<Any, Any> = apiServices.sendSMS(paramsMap)
-        when (loginResponse) {
+        val response = apiServices.sendSMS(paramsMap)
+        when (response) {
             is NetworkResponse.Success -> {
                 // sendSMS parses its success body as SMSSuccess, not Success, and maps the data to
                 // SecondStepAuthDataModel.
                 return DomainModelWrapper(
-                    if ((loginResponse.body as SMSSuccess<*>).data == null) null else ((loginResponse.body as SMSSuccess<*>).data as SecondStepAuthDataModel).toDomainModel(),
+                    if (response.body.data == null) null else response.body.data.toDomainModel(),
                     success = true,
-                    status = (loginResponse.body as SMSSuccess<*>).status,
+                    status = response.body.status,
                     message = null,
                     networkError = false,
                     error = null
@@ -121,8 +113,8 @@ class LoginRepositoryImpl(
                 return DomainModelWrapper(
                     result = null,
                     success = false,
-                    status = (loginResponse.body as Error).status,
-                    message = (loginResponse.body as Error).errorMessage,
+                    status = response.body.status,
+                    message = response.body.errorMessage,
                     networkError = false,
                     error = null
                 )
@@ -133,7 +125,7 @@ class LoginRepositoryImpl(
                     result = null,
                     success = false,
                     status = -1,
-                    message = loginResponse.error.message,
+                    message = response.error.message,
                     networkError = true,
                     error = null
                 )
@@ -144,7 +136,7 @@ class LoginRepositoryImpl(
                     result = null,
                     success = false,
                     status = -1,
-                    message = loginResponse.error.message,
+                    message = response.error.message,
                     networkError = false,
                     error = null
                 )
@@ -174,13 +166,13 @@ class LoginRepositoryImpl(
     }
 
     override suspend fun getStartupData(): DomainModelWrapper<*, *> {
-        val loginResponse: NetworkResponse<Any, Any> = apiServices.getStartupData()
-        when (loginResponse) {
+        val response = apiServices.getStartupData()
+        when (response) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
-                    if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as StartupDataModel).toDomainModel(),
+                    if (response.body.data == null) null else response.body.data.toDomainModel(),
                     success = true,
-                    status = (loginResponse.body as Success<*>).status,
+                    status = response.body.status,
                     message = null,
                     networkError = false,
                     error = null
@@ -191,8 +183,8 @@ class LoginRepositoryImpl(
                 return DomainModelWrapper(
                     result = null,
                     success = false,
-                    status = (loginResponse.body as Error).status,
-                    message = (loginResponse.body as Error).errorMessage,
+                    status = response.body.status,
+                    message = response.body.errorMessage,
                     networkError = false,
                     error = null
                 )
@@ -203,7 +195,7 @@ class LoginRepositoryImpl(
                     result = null,
                     success = false,
                     status = -1,
-                    message = loginResponse.error.message,
+                    message = response.error.message,
                     networkError = true,
                     error = null
                 )
@@ -214,7 +206,7 @@ class LoginRepositoryImpl(
                     result = null,
                     success = false,
                     status = -1,
-                    message = loginResponse.error.message,
+                    message = response.error.message,
                     networkError = false,
                     error = null
                 )
@@ -226,13 +218,13 @@ class LoginRepositoryImpl(
         val paramsMap = HashMap<String, String?>()
         paramsMap["SAMLResponse"] = samlResponse
         paramsMap["full_response"] = "false"
-        val loginResponse: NetworkResponse<Any, Any> = apiServices.login(paramsMap)
+        val loginResponse = apiServices.login(paramsMap)
         when (loginResponse) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
-                    result = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as LoginDataModel).toDomainModel(),
+                    result = if (loginResponse.body.data == null) null else loginResponse.body.data.toDomainModel(),
                     success = true,
-                    status = (loginResponse.body as Success<*>).status,
+                    status = loginResponse.body.status,
                     message = null,
                     networkError = false,
                     error = null
@@ -243,8 +235,8 @@ class LoginRepositoryImpl(
                 return DomainModelWrapper(
                     result = null,
                     success = false,
-                    status = (loginResponse.body as Error).status,
-                    message = (loginResponse.body as Error).errorMessage,
+                    status = loginResponse.body.status,
+                    message = loginResponse.body.errorMessage,
                     networkError = false,
                     error = null
                 )
@@ -280,14 +272,14 @@ class LoginRepositoryImpl(
     override suspend fun preLoginWithGoogle(code: String): DomainModelWrapper<PreLoginDomainModel, *> {
         val paramsMap = HashMap<String, String?>()
         paramsMap["code"] = code
-        val loginResponse: NetworkResponse<Any, Any> =
+        val loginResponse =
             apiServices.preLoginWithGoogle(paramsMap)
         when (loginResponse) {
             is NetworkResponse.Success -> {
                 return DomainModelWrapper(
-                    result = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
+                    result = if (loginResponse.body.data == null) null else loginResponse.body.data.toDomainModel(),
                     success = true,
-                    status = (loginResponse.body as Success<*>).status,
+                    status = loginResponse.body.status,
                     message = null,
                     networkError = false,
                     error = null,
@@ -298,8 +290,8 @@ class LoginRepositoryImpl(
                 return DomainModelWrapper(
                     result = null,
                     success = false,
-                    status = (loginResponse.body as Error).status,
-                    message = (loginResponse.body as Error).errorMessage,
+                    status = loginResponse.body.status,
+                    message = loginResponse.body.errorMessage,
                     networkError = false,
                     error = null
                 )
@@ -345,15 +337,15 @@ class LoginRepositoryImpl(
             paramsMap["second_step_auth_type"] = secondStepAuthType
             paramsMap["second_step_auth_code"] = secondStepAuthCode
         }
-        val loginResponse: NetworkResponse<Any, Any> = apiServices.preLogin(paramsMap)
+        val loginResponse = apiServices.preLogin(paramsMap)
         when (loginResponse) {
             is NetworkResponse.Success -> {
                 // On success the data is mapped to PreLoginDataModel, the same shape
                 // preLoginWithGoogle returns.
                 return DomainModelWrapper(
-                    result = if ((loginResponse.body as Success<*>).data == null) null else ((loginResponse.body as Success<*>).data as PreLoginDataModel).toDomainModel(),
+                    result = if (loginResponse.body.data == null) null else loginResponse.body.data.toDomainModel(),
                     success = true,
-                    status = (loginResponse.body as Success<*>).status,
+                    status = loginResponse.body.status,
                     message = null,
                     networkError = false,
                     error = null
@@ -361,9 +353,8 @@ class LoginRepositoryImpl(
             }
 
             is NetworkResponse.ApiError -> {
-                // This endpoint's error body is cast to LoginError, not Error as in the other
-                // methods. The cast throws if the body has any other type.
-                val errorBody = loginResponse.body as LoginError
+                // This endpoint's error body is a LoginError, not Error as in the other methods.
+                val errorBody = loginResponse.body
 
                 // PreLoginError is built only when the status is 403, errors is present and
                 // secondStepAuthRequired is true. Any other 403 falls through to the plain error

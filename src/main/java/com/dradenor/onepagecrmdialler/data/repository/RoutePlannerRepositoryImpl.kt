@@ -32,7 +32,7 @@ class RoutePlannerRepositoryImpl(
         NetworkModule.enableDefaultHost()
     }
 
-    override suspend fun getCountiesApi(): DomainModelWrapper<List<CountryDomainModel>?, Nothing> {
+    override suspend fun getCountriesApi(): DomainModelWrapper<List<CountryDomainModel>?, Nothing> {
         when (val results = apiServices.getCountries()) {
             is NetworkResponse.Success -> {
                 // success is true even when data or result is null, in which case the list is
@@ -143,7 +143,7 @@ class RoutePlannerRepositoryImpl(
     }
 
     override suspend fun updateCurrentRouteResult(route: RouteResultDomainModel) {
-        database.routeResultDAO.updateContactAction(DomainToDataMapper.routeResult(route))
+        database.routeResultDAO.updateRouteResult(DomainToDataMapper.routeResult(route))
     }
 
     override suspend fun deleteLastRouteResult() {

@@ -25,7 +25,7 @@ interface RoutePlannerRepository {
         destination: String
     ): DomainModelWrapper<*, *>
 
-    suspend fun getCountiesApi(): DomainModelWrapper<*, *>
+    suspend fun getCountriesApi(): DomainModelWrapper<*, *>
 
     suspend fun getCountriesLocal(): Flow<List<CountryDomainModel>>
 

@@ -15,7 +15,7 @@ class GetCountryApiUseCase @Inject constructor(
     }
 
     suspend fun execute(): Result {
-        val wrapper = routePlannerRepository.getCountiesApi()
+        val wrapper = routePlannerRepository.getCountriesApi()
 
         // Status is checked before the network flag, so a wrapper with an HTTP status is always
         // ApiError, even if it also flags a network error.

@@ -2,7 +2,6 @@ package com.dradenor.onepagecrmdialler.domain.usecase
 
 import com.dradenor.onepagecrmdialler.di.NetworkModule
 import com.dradenor.onepagecrmdialler.domain.model.PreLoginDomainModel
-import com.dradenor.onepagecrmdialler.domain.model.error.PreLoginError
 import com.dradenor.onepagecrmdialler.domain.repository.LoginRepository
 import javax.inject.Inject
 
@@ -31,8 +30,7 @@ class PreLoginUseCase @Inject constructor(private val loginRepository: LoginRepo
             // Any status other than -1 counts as an API reply, so this is checked before
             // networkError.
             preLoginWrapper.status != -1 -> {
-                // Throws ClassCastException if error is non-null but not a PreLoginError.
-                val preLoginError = preLoginWrapper.error as PreLoginError?
+                val preLoginError = preLoginWrapper.error
                 if (preLoginError != null && preLoginError.secondStepAuthRequired) {
                     return Result.SecondStepAuthRequired(
                         responseCode = preLoginWrapper.status,

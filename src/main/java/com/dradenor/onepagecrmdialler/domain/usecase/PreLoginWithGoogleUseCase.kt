@@ -40,7 +40,7 @@ class PreLoginWithGoogleUseCase @Inject constructor(
     }
 
     sealed class Result {
-        data class Success(val preLoginWithDomainModel: PreLoginDomainModel?) : Result()
+        data class Success(val preLoginDomainModel: PreLoginDomainModel?) : Result()
         data class ApiError(val code: Int, val message: String?) : Result()
         data class NetworkError(val message: String?) : Result()
         data class UnKnownError(val message: String?) : Result()

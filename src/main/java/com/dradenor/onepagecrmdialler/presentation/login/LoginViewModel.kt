@@ -279,7 +279,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = preLoginWithGoogleUseCase.execute(code)) {
                 is PreLoginWithGoogleUseCase.Result.Success -> {
-                    tryLoginWithGoogle(username, result.preLoginWithDomainModel?.SAMLResponse!!)
+                    tryLoginWithGoogle(username, result.preLoginDomainModel?.SAMLResponse!!)
                 }
 
                 is PreLoginWithGoogleUseCase.Result.ApiError -> {

@@ -23,10 +23,10 @@ interface RouteResultDAO {
     fun load(): Flow<RouteResultDataModel?>
 
     /**
-     * Updates route results, not contact actions, matched by primary key.
+     * Updates route results, matched by primary key.
      */
     @Update
-    suspend fun updateContactAction(vararg routeResultDataModel: RouteResultDataModel)
+    suspend fun updateRouteResult(vararg routeResultDataModel: RouteResultDataModel)
 
     @Query("Delete from ingredient_dialer_route_result_table")
     suspend fun deleteTable()

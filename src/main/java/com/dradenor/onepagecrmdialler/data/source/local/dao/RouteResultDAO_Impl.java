@@ -164,7 +164,7 @@ public final class RouteResultDAO_Impl implements RouteResultDAO {
   }
 
   @Override
-  public Object updateContactAction(final RouteResultDataModel[] routeResultDataModel,
+  public Object updateRouteResult(final RouteResultDataModel[] routeResultDataModel,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override

@@ -17,7 +17,7 @@ interface StarredPaginatedDAO {
      * Replaces stored pages with the same primary key, so fetching a page again refreshes it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertList(contactActionsList: List<StarredPaginatedDataModel>): List<Long>
+    suspend fun insertList(pages: List<StarredPaginatedDataModel>): List<Long>
 
     /**
      * One page per page number. A page that was never stored gives null.

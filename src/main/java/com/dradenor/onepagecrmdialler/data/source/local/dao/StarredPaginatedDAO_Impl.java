@@ -87,14 +87,14 @@ public final class StarredPaginatedDAO_Impl implements StarredPaginatedDAO {
   }
 
   @Override
-  public Object insertList(final List<StarredPaginatedDataModel> contactActionsList,
+  public Object insertList(final List<StarredPaginatedDataModel> pages,
       final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         db.beginTransaction();
         try {
-          List<Long> _result = __insertionAdapterOfStarredPaginatedDataModel.insertAndReturnIdsList(contactActionsList);
+          List<Long> _result = __insertionAdapterOfStarredPaginatedDataModel.insertAndReturnIdsList(pages);
           db.setTransactionSuccessful();
           return _result;
         } finally {

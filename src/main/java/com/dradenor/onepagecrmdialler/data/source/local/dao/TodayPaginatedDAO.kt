@@ -17,7 +17,7 @@ interface TodayPaginatedDAO {
      * Replaces stored pages with the same primary key, so fetching a page again refreshes it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertList(contactActionsList: List<TodayPaginatedDataModel>): List<Long>
+    suspend fun insertList(pages: List<TodayPaginatedDataModel>): List<Long>
 
     /**
      * A page that was never stored gives null.

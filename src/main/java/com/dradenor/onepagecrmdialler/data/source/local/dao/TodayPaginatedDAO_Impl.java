@@ -87,14 +87,14 @@ public final class TodayPaginatedDAO_Impl implements TodayPaginatedDAO {
   }
 
   @Override
-  public Object insertList(final List<TodayPaginatedDataModel> contactActionsList,
+  public Object insertList(final List<TodayPaginatedDataModel> pages,
       final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         db.beginTransaction();
         try {
-          List<Long> _result = __insertionAdapterOfTodayPaginatedDataModel.insertAndReturnIdsList(contactActionsList);
+          List<Long> _result = __insertionAdapterOfTodayPaginatedDataModel.insertAndReturnIdsList(pages);
           db.setTransactionSuccessful();
           return _result;
         } finally {
