@@ -9,6 +9,7 @@ import androidx.security.crypto.MasterKey
 import com.google.gson.Gson
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.domain.model.AddressDomainModel
+import com.dradenor.onepagecrmdialler.utils.Constants
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -99,7 +100,7 @@ class SharedPrefs @Inject constructor(@ApplicationContext val context: Context) 
 
     fun getLastStopTime(): Int {
         // Falls back to 30 until a value has been saved.
-        return sharedPref.getInt(LAST_STOP_TIME, 30)
+        return sharedPref.getInt(LAST_STOP_TIME, Constants.DEFAULT_STOP_TIME)
     }
 
     /**

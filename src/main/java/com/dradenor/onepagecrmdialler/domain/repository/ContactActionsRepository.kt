@@ -3,6 +3,7 @@ package com.dradenor.onepagecrmdialler.domain.repository
 import com.dradenor.onepagecrmdialler.domain.model.ActionPaginatedDomainModel
 import com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel
 import com.dradenor.onepagecrmdialler.domain.model.DomainModelWrapper
+import com.dradenor.onepagecrmdialler.utils.Constants
 import kotlinx.coroutines.flow.Flow
 
 interface ContactActionsRepository {
@@ -11,9 +12,9 @@ interface ContactActionsRepository {
      * A call with no arguments fetches page 1 with 10 items. Both type parameters of the result
      * are star-projected, so callers must check what they get.
      */
-    suspend fun getTodayPage(page: Int = 1, perPage: Int = 10): DomainModelWrapper<*, *>
+    suspend fun getTodayPage(page: Int = Constants.DEFAULT_FIRST_PAGE_INDEX, perPage: Int = Constants.DEFAULT_ACTIONS_PER_PAGE): DomainModelWrapper<*, *>
 
-    suspend fun getStarredPage(page: Int = 1, perPage: Int = 10): DomainModelWrapper<*, *>
+    suspend fun getStarredPage(page: Int = Constants.DEFAULT_FIRST_PAGE_INDEX, perPage: Int = Constants.DEFAULT_ACTIONS_PER_PAGE): DomainModelWrapper<*, *>
 
     suspend fun getAllUsers(): DomainModelWrapper<*, *>
 

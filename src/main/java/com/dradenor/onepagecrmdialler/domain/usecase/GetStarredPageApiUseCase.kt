@@ -2,13 +2,14 @@ package com.dradenor.onepagecrmdialler.domain.usecase
 
 import com.dradenor.onepagecrmdialler.domain.model.ActionPaginatedDomainModel
 import com.dradenor.onepagecrmdialler.domain.repository.ContactActionsRepository
+import com.dradenor.onepagecrmdialler.utils.Constants
 import javax.inject.Inject
 
 class GetStarredPageApiUseCase @Inject constructor(
     private val contactActionsRepository: ContactActionsRepository
 ) {
 
-    suspend fun execute(page: Int = 1, perPage: Int = 10): Result {
+    suspend fun execute(page: Int = Constants.DEFAULT_FIRST_PAGE_INDEX, perPage: Int = Constants.DEFAULT_ACTIONS_PER_PAGE): Result {
         val result = contactActionsRepository.getStarredPage(page, perPage)
 
         // Branch order matters: success wins first, then any status other than -1 becomes ApiError

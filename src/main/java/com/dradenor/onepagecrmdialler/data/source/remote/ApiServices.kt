@@ -14,6 +14,7 @@ import com.dradenor.onepagecrmdialler.data.source.remote.response.SMSSuccess
 import com.dradenor.onepagecrmdialler.data.source.remote.response.Success
 import com.dradenor.onepagecrmdialler.data.source.remote.response.UserResponse
 import com.dradenor.onepagecrmdialler.data.source.remote.wrapper.NetworkResponse
+import com.dradenor.onepagecrmdialler.utils.Constants
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -64,7 +65,7 @@ interface ApiServices {
      */
     @GET("/api/v3/team_stream.json")
     suspend fun getStarredActions(@Query("starred") starred: Boolean = true,
-                                  @Query("page") page: Int = 1, @Query("per_page") perPage: Int = 10):
+                                  @Query("page") page: Int = Constants.DEFAULT_FIRST_PAGE_INDEX, @Query("per_page") perPage: Int = Constants.DEFAULT_ACTIONS_PER_PAGE):
             NetworkResponse<Success<StarredPaginatedDataModel>, Error>
 
     /**
@@ -73,7 +74,7 @@ interface ApiServices {
      */
     @GET("/api/v3/contacts.json")
     suspend fun getTodayActions(@Query("has_actions_today") hasActionToday: Boolean = true,
-                                @Query("page") page: Int = 1, @Query("per_page") perPage: Int = 10,
+                                @Query("page") page: Int = Constants.DEFAULT_FIRST_PAGE_INDEX, @Query("per_page") perPage: Int = Constants.DEFAULT_ACTIONS_PER_PAGE,
                                 @Query("team") team: Int = 1):
             NetworkResponse<Success<StarredPaginatedDataModel>, Error>
 

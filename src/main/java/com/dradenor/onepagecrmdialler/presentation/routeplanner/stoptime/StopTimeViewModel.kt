@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dradenor.onepagecrmdialler.domain.usecase.GetLastStopTimeUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.SaveLastStopTimeUseCase
 import com.dradenor.onepagecrmdialler.presentation.base.BaseViewModel
+import com.dradenor.onepagecrmdialler.utils.Constants
 import javax.inject.Inject
 
 class StopTimeViewModel @Inject constructor(
@@ -15,7 +16,7 @@ class StopTimeViewModel @Inject constructor(
     /**
      * The 30 is replaced in init by the saved value.
      */
-    val stopTime = MutableLiveData(30)
+    val stopTime = MutableLiveData(Constants.DEFAULT_STOP_TIME)
 
     init {
         val lastSavedTime: Int = getLastStopTimeUseCase.execute()

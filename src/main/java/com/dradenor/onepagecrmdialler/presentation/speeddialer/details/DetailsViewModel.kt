@@ -10,6 +10,7 @@ import com.dradenor.onepagecrmdialler.domain.usecase.GetTodayPageLocalUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.SaveStarredPageLocalUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.SaveTodayPageLocalUseCase
 import com.dradenor.onepagecrmdialler.presentation.base.BaseViewModel
+import com.dradenor.onepagecrmdialler.utils.Constants
 import com.dradenor.onepagecrmdialler.utils.ExceptionUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ class DetailsViewModel @Inject constructor(
     private fun getStarredListApi(pageNumber: Int) {
         viewModelScope.launch {
             // Pages are always requested 10 items at a time.
-            when (val result = getStarredPageApiUseCase.execute(pageNumber, 10)) {
+            when (val result = getStarredPageApiUseCase.execute(pageNumber, Constants.DEFAULT_ACTIONS_PER_PAGE)) {
                 is GetStarredPageApiUseCase.Result.Success -> {
                     saveStarredPageLocal(pageNumber, result.result)
                 }
@@ -118,7 +119,7 @@ class DetailsViewModel @Inject constructor(
 
     private fun getTodayListApi(pageNumber: Int) {
         viewModelScope.launch {
-            when (val result = getTodayPageApiUseCase.execute(pageNumber, 10)) {
+            when (val result = getTodayPageApiUseCase.execute(pageNumber, Constants.DEFAULT_ACTIONS_PER_PAGE)) {
                 is GetTodayPageApiUseCase.Result.Success -> {
                     saveTodayPageLocal(pageNumber, result.result)
                 }

@@ -19,6 +19,7 @@ import com.dradenor.onepagecrmdialler.extensions.makeGone
 import com.dradenor.onepagecrmdialler.extensions.makeVisible
 import com.dradenor.onepagecrmdialler.presentation.base.OnItemClickListener
 import com.dradenor.onepagecrmdialler.presentation.speeddialer.result.CallResultActivity
+import com.dradenor.onepagecrmdialler.utils.Constants
 import com.dradenor.onepagecrmdialler.utils.PhoneUtils
 import com.dradenor.onepagecrmdialler.utils.TelephonyHelper
 import com.dradenor.onepagecrmdialler.utils.analytics.firebase.AnalyticsHelper
@@ -292,7 +293,7 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
                     if (currentPosition < 1) {
                         val topOfThePage: Int? = items[0].page
 
-                        if (topOfThePage != null && topOfThePage > 1)
+                        if (topOfThePage != null && topOfThePage > Constants.DEFAULT_FIRST_PAGE_INDEX)
                             getPageListener?.onGetPage(topOfThePage - 1)
                     }
 
@@ -325,7 +326,7 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
 
         // Requests the previous page once within the first three items. The position never goes
         // below 0.
-        if (topOfThePage != null && topOfThePage > 1 && currentPosition < 3) {
+        if (topOfThePage != null && topOfThePage > Constants.DEFAULT_FIRST_PAGE_INDEX && currentPosition < 3) {
             getPageListener?.onGetPage(topOfThePage - 1)
         }
 
@@ -346,6 +347,6 @@ class DetailsAdapter @Inject constructor() : RecyclerView.Adapter<DetailsAdapter
     }
 
     fun isTheFirstItem(): Boolean {
-        return currentPosition == 0 && items[0].page == 1
+        return currentPosition == 0 && items[0].page == Constants.DEFAULT_FIRST_PAGE_INDEX
     }
 }

@@ -9,6 +9,7 @@ import com.dradenor.onepagecrmdialler.domain.usecase.GetStarredPageApiUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.GetStarredPageLocalUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.SaveStarredPageLocalUseCase
 import com.dradenor.onepagecrmdialler.presentation.base.BaseViewModel
+import com.dradenor.onepagecrmdialler.utils.Constants
 import com.dradenor.onepagecrmdialler.utils.ExceptionUtils
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class StarredViewModel @Inject constructor(private val getStarredPageApiUseCase:
     var allDataLoaded = false
     var isExpandable = false
     var totalContactsCount: Int = 0
-    var currentPage = 1
+    var currentPage = Constants.DEFAULT_FIRST_PAGE_INDEX
     val starredList = MutableLiveData<List<ContactActionDomainModel>>()
     var canSendNewRequest: Boolean = true
 
@@ -80,7 +81,7 @@ class StarredViewModel @Inject constructor(private val getStarredPageApiUseCase:
         showProgress.value = true
         viewModelScope.launch {
             // Pages are requested ten contacts at a time.
-            when (val result = getStarredPageApiUseCase.execute(currentPage, 10)) {
+            when (val result = getStarredPageApiUseCase.execute(currentPage, Constants.DEFAULT_ACTIONS_PER_PAGE)) {
                 is GetStarredPageApiUseCase.Result.Success -> {
                     showProgress.value = false
                     saveStarredPageLocal(result.result)
@@ -112,7 +113,7 @@ class StarredViewModel @Inject constructor(private val getStarredPageApiUseCase:
     fun refreshData(){
         deleteStarredLocalPages()
         // Restarts from the first page and goes straight to the API rather than reading the cache.
-        currentPage = 1
+        currentPage = Constants.DEFAULT_FIRST_PAGE_INDEX
         getStarredPageRemote()
     }
 }

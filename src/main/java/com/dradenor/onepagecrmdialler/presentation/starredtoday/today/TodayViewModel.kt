@@ -9,6 +9,7 @@ import com.dradenor.onepagecrmdialler.domain.usecase.GetTodayPageApiUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.GetTodayPageLocalUseCase
 import com.dradenor.onepagecrmdialler.domain.usecase.SaveTodayPageLocalUseCase
 import com.dradenor.onepagecrmdialler.presentation.base.BaseViewModel
+import com.dradenor.onepagecrmdialler.utils.Constants
 import com.dradenor.onepagecrmdialler.utils.ExceptionUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class TodayViewModel @Inject constructor(
     var allDataLoaded = false
     var isExpandable = false
     var totalContactsCount = 0
-    var currentPage = 1
+    var currentPage = Constants.DEFAULT_FIRST_PAGE_INDEX
     val todayList = MutableLiveData<List<ContactActionDomainModel>>()
     var canSendNewRequest = true
 
@@ -81,7 +82,7 @@ class TodayViewModel @Inject constructor(
         showProgress.value = true
         viewModelScope.launch {
             // Requests ten contacts per page.
-            val result = getTodayPageApiUseCase.execute(currentPage, 10)
+            val result = getTodayPageApiUseCase.execute(currentPage, Constants.DEFAULT_ACTIONS_PER_PAGE)
             showProgress.value = false
             when (result) {
                 is GetTodayPageApiUseCase.Result.Success -> {
@@ -110,7 +111,7 @@ class TodayViewModel @Inject constructor(
     fun refreshData() {
         deleteTodayLocalPages()
         // Reset before the remote call so that page 1 is fetched again.
-        currentPage = 1
+        currentPage = Constants.DEFAULT_FIRST_PAGE_INDEX
         getTodayPageRemote()
     }
 }
