@@ -15,6 +15,7 @@ import com.dradenor.onepagecrmdialler.presentation.routeplanner.destinations.Des
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.laststop.LastStopFragment
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.result.ResultActivity
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.stoptime.StopTimeFragment
+import com.dradenor.onepagecrmdialler.utils.Constants
 import com.dradenor.onepagecrmdialler.utils.LocationUtils
 import com.dradenor.onepagecrmdialler.utils.analytics.firebase.AnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +61,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
     binding.viewPager.adapter = viewPagerAdapter
     // A limit of 3 keeps all three step pages alive, so fragments fetched by index keep what the
     // user entered while switching steps.
-    binding.viewPager.offscreenPageLimit = 3
+    binding.viewPager.offscreenPageLimit = Constants.ROUTE_PLANNER_TABS_SIZE
     goToDestinations()
 
     binding.actionButton.setOnClickListener { handleActionClick() }
@@ -71,9 +72,9 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
     binding.toolbarBack.setOnClickListener { onBackPressed() }
 
     // Indexes 0, 1 and 2 must match the step order used by the action and back-step handlers.
-    lastStopFragment = viewPagerAdapter.getItem(2) as LastStopFragment
-    destinationsFragment = viewPagerAdapter.getItem(0) as DestinationsFragment
-    stopFragment = viewPagerAdapter.getItem(1) as StopTimeFragment
+    lastStopFragment = viewPagerAdapter.getItem(Constants.ROUTE_PLANNER_LAST_STOP_INDEX) as LastStopFragment
+    destinationsFragment = viewPagerAdapter.getItem(Constants.ROUTE_PLANNER_DESTINATION_INDEX) as DestinationsFragment
+    stopFragment = viewPagerAdapter.getItem(Constants.ROUTE_PLANNER_STOP_TIME_INDEX) as StopTimeFragment
 
     observerAndListener()
 
@@ -112,7 +113,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
   }
 
   private fun observerAndListener() {
-    (viewPagerAdapter.getItem(0) as DestinationsFragment).selectedAddressesCount.observe(
+    (viewPagerAdapter.getItem(Constants.ROUTE_PLANNER_DESTINATION_INDEX) as DestinationsFragment).selectedAddressesCount.observe(
       this
     ) {
       // The count is stored as its decimal string, and the back handlers parse it again with
@@ -125,7 +126,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
       } else {
         // More than 10 selected contacts disables the action button and shows the limit message,
         // the same as selecting none.
-        if (it > 10) {
+        if (it > Constants.ROUTE_PLANNER_MAXIMUM_ITEMS_TO_SELECT) {
           binding.actionButton.isEnabled = false
           binding.selectedContactsNumberMessage.text =
             getString(R.string.selected_contact_count_limit)
@@ -175,7 +176,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
 
   private fun handleActionClick() {
     when (binding.viewPager.currentItem) {
-      0 -> {
+      Constants.ROUTE_PLANNER_DESTINATION_INDEX -> {
         routeData.selectedContacts = destinationsFragment?.getValidSelectedContacts()?.toMutableList()
         lastStopFragment?.dataForSelectFromContactDialog = routeData.selectedContacts!!.toList()
         // Validation appends to this list, so it is cleared each time step one is left. Otherwise
@@ -183,12 +184,12 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
         routeData.validAddresses?.clear()
         goToStopTime()
       }
-      1 -> {
+      Constants.ROUTE_PLANNER_STOP_TIME_INDEX -> {
         // An unset stop time is stored as 0.
         routeData.stopTime = stopFragment?.viewModel?.stopTime?.value ?: 0
         goToLastStop()
       }
-      2 -> {
+      Constants.ROUTE_PLANNER_LAST_STOP_INDEX -> {
         AnalyticsHelper.calculateClick()
         prepareLastStopData()
       }
@@ -214,9 +215,9 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
 
   private fun handleBackStepClick() {
     when (binding.viewPager.currentItem) {
-      0 -> closeScreen()
-      1 -> goToDestinations()
-      2 -> goToStopTime()
+      Constants.ROUTE_PLANNER_DESTINATION_INDEX -> closeScreen()
+      Constants.ROUTE_PLANNER_STOP_TIME_INDEX -> goToDestinations()
+      Constants.ROUTE_PLANNER_LAST_STOP_INDEX -> goToStopTime()
     }
   }
 
@@ -230,7 +231,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
 
   private fun goToDestinations() {
     binding.stepper.destinations()
-    binding.viewPager.currentItem = 0
+    binding.viewPager.currentItem = Constants.ROUTE_PLANNER_DESTINATION_INDEX
     binding.stepNumber.text = String.format(getString(R.string.step_number), 1)
     binding.stepName.text = getString(R.string.step_destinations)
     binding.actionButton.text = getString(R.string.next)
@@ -238,7 +239,7 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
     val params = binding.footer.layoutParams
     // Step one needs a taller footer to hold the selected-contacts counter, which the later steps
     // hide.
-    params.height = dpToPx(108)
+    params.height = dpToPx(Constants.FOOTER_HEIGHT_DESTINATIONS)
     binding.footer.layoutParams = params
 
     binding.backStepButton.visibility = View.GONE
@@ -251,13 +252,13 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
 
   private fun goToStopTime() {
     binding.stepper.stopTime()
-    binding.viewPager.currentItem = 1
+    binding.viewPager.currentItem = Constants.ROUTE_PLANNER_STOP_TIME_INDEX
     binding.stepNumber.text = String.format(getString(R.string.step_number), 2)
     binding.stepName.text = getString(R.string.step_stop_time)
     binding.actionButton.text = getString(R.string.next)
 
     val params = binding.footer.layoutParams
-    params.height = dpToPx(80)
+    params.height = dpToPx(Constants.FOOTER_HEIGHT_OTHER_STEPS)
     binding.footer.layoutParams = params
 
     binding.backStepButton.visibility = View.VISIBLE
@@ -270,13 +271,13 @@ class RoutePlannerActivity : Hilt_RoutePlannerActivity<ActivityRoutePlannerBindi
 
   private fun goToLastStop() {
     binding.stepper.lastStop()
-    binding.viewPager.currentItem = 2
+    binding.viewPager.currentItem = Constants.ROUTE_PLANNER_LAST_STOP_INDEX
     binding.stepNumber.text = String.format(getString(R.string.step_number), 3)
     binding.stepName.text = getString(R.string.step_last_stop)
     binding.actionButton.text = getString(R.string.calculate)
 
     val params = binding.footer.layoutParams
-    params.height = dpToPx(80)
+    params.height = dpToPx(Constants.FOOTER_HEIGHT_OTHER_STEPS)
     binding.footer.layoutParams = params
 
     binding.backStepButton.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.destinations.DestinationsFragment
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.laststop.LastStopFragment
 import com.dradenor.onepagecrmdialler.presentation.routeplanner.stoptime.StopTimeFragment
+import com.dradenor.onepagecrmdialler.utils.Constants
 
 /**
  * getItem caches the fragment it makes for each position, so repeated calls for the same tab
@@ -20,10 +21,10 @@ class RoutePlannerPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
     override fun getItem(position: Int): Fragment {
         return when (position) {
             // Only positions 0 to 2 are handled, matching TAB_COUNT; any other position throws.
-            0 -> tabsFragment[0] ?: DestinationsFragment().also { tabsFragment.put(0, it) }
-            1 -> tabsFragment[1] ?: StopTimeFragment().also { tabsFragment.put(1, it) }
-            2 -> tabsFragment[2] ?: LastStopFragment().also {
-                tabsFragment.put(2, it)
+            Constants.ROUTE_PLANNER_DESTINATION_INDEX -> tabsFragment[Constants.ROUTE_PLANNER_DESTINATION_INDEX] ?: DestinationsFragment().also { tabsFragment.put(Constants.ROUTE_PLANNER_DESTINATION_INDEX, it) }
+            Constants.ROUTE_PLANNER_STOP_TIME_INDEX -> tabsFragment[Constants.ROUTE_PLANNER_STOP_TIME_INDEX] ?: StopTimeFragment().also { tabsFragment.put(Constants.ROUTE_PLANNER_STOP_TIME_INDEX, it) }
+            Constants.ROUTE_PLANNER_LAST_STOP_INDEX -> tabsFragment[Constants.ROUTE_PLANNER_LAST_STOP_INDEX] ?: LastStopFragment().also {
+                tabsFragment.put(Constants.ROUTE_PLANNER_LAST_STOP_INDEX, it)
             }
             else -> throw NullPointerException("Out of Index: RoutePlannerPagerAdapter")
         }

@@ -84,10 +84,10 @@ class RoutePlannerViewModel @Inject constructor(
         // wayPointOrder gives, for each visiting step, an index into validAddresses, while legs
         // are read by the visiting step itself. With order [2, 0, 1], validAddresses[2] pairs with
         // legs[0], then validAddresses[0] with legs[1].
-        route?.wayPointOrder?.forEachIndexed { index, i ->
+        route?.wayPointOrder?.forEachIndexed { index, order ->
             list.add(
                 ContactWithRouteDomainModel(
-                    routeResult.validAddresses!![i],
+                    routeResult.validAddresses!![order],
                     route.legs!![index],
                     false
                 )

@@ -3,7 +3,6 @@ package com.dradenor.onepagecrmdialler.presentation.routeplanner.destinations
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
@@ -14,6 +13,7 @@ import com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel
 import com.dradenor.onepagecrmdialler.presentation.starredtoday.StarredTodayPagerAdapter
 import com.dradenor.onepagecrmdialler.presentation.starredtoday.starred.StarredFragment
 import com.dradenor.onepagecrmdialler.presentation.starredtoday.today.TodayFragment
+import com.dradenor.onepagecrmdialler.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -58,14 +58,14 @@ class DestinationsFragment : Hilt_DestinationsFragment<FragmentDestinationsBindi
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val tv =
-                    tab.customView?.findViewById<View>(R.id.tab_title) as TextView?
+                    tab.customView?.findViewById<TextView>(R.id.tab_title)
                 tv?.typeface = activity?.let { ResourcesCompat.getFont(it, R.font.opensans_bold) }
                 binding.viewPager.setCurrentItem(tab.position, true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val tv =
-                    tab.customView?.findViewById<View>(R.id.tab_title) as TextView?
+                    tab.customView?.findViewById<TextView>(R.id.tab_title)
                 tv?.typeface = activity?.let { ResourcesCompat.getFont(it, R.font.opensans_regular) }
             }
 
@@ -76,36 +76,36 @@ class DestinationsFragment : Hilt_DestinationsFragment<FragmentDestinationsBindi
         for (i in 0..1) {
             val tab = binding.tabLayout.getTabAt(i)
             when (i) {
-                0 -> {
+                Constants.STARRED_FRAGMENT_INDEX -> {
                     if (tab == null) {
                         val tab1: TabLayout.Tab? = binding.tabLayout.newTab()
                         tab1?.customView = LayoutInflater.from(activity)
-                            .inflate(R.layout.tab_starred_layout, null) as RelativeLayout
+                            .inflate(R.layout.tab_starred_layout, null)
                         tab1?.let { binding.tabLayout.addTab(it, i) }
                     } else {
                         tab.customView = LayoutInflater.from(activity)
-                            .inflate(R.layout.tab_starred_layout, null) as RelativeLayout
+                            .inflate(R.layout.tab_starred_layout, null)
                     }
                 }
-                1 -> {
+                Constants.TODAY_FRAGMENT_INDEX -> {
                     if (tab == null) {
                         val tab1: TabLayout.Tab? = binding.tabLayout.newTab()
                         tab1?.customView = LayoutInflater.from(activity)
-                            .inflate(R.layout.tab_today_layout, null) as RelativeLayout
+                            .inflate(R.layout.tab_today_layout, null)
                         tab1?.let { binding.tabLayout.addTab(it, i) }
                     } else {
                         tab.customView = LayoutInflater.from(activity)
-                            .inflate(R.layout.tab_today_layout, null) as RelativeLayout
+                            .inflate(R.layout.tab_today_layout, null)
                     }
                 }
             }
         }
-        binding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = Constants.STARRED_FRAGMENT_INDEX
     }
 
     private fun observerAndListener() {
-        val starredFragment = adapter.getItem(0) as StarredFragment
-        val todayFragment = adapter.getItem(1) as TodayFragment
+        val starredFragment = adapter.getItem(Constants.STARRED_FRAGMENT_INDEX) as StarredFragment
+        val todayFragment = adapter.getItem(Constants.TODAY_FRAGMENT_INDEX) as TodayFragment
         // Mirrors each change into the other tab's list, then updates the selection. A selected
         // contact replaces its stored copy or is added, and a deselected one is removed.
         starredFragment.updatedContact.observe(viewLifecycleOwner) {
@@ -171,8 +171,8 @@ class DestinationsFragment : Hilt_DestinationsFragment<FragmentDestinationsBindi
      * selected, of which 2 were snapshotted, gives 1.
      */
     fun getValidSelectedContacts(): List<ContactActionDomainModel> {
-        val starredFragment = adapter.getItem(0) as StarredFragment
-        val todayFragment = adapter.getItem(1) as TodayFragment
+        val starredFragment = adapter.getItem(Constants.STARRED_FRAGMENT_INDEX) as StarredFragment
+        val todayFragment = adapter.getItem(Constants.TODAY_FRAGMENT_INDEX) as TodayFragment
         val validSelectedContactsList = arrayListOf<ContactActionDomainModel>()
         validSelectedContactsList.addAll(selectedContacts)
         validSelectedContactsList.removeAll(starredFragment.beforeRefresh)

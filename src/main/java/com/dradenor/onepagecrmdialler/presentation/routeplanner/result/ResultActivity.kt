@@ -251,7 +251,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
             finish()
         }
 
-        resultAdapter.saveRouteLocalListener {
+        resultAdapter.setSaveRouteLocalListener {
             viewModel.updateRouteLocal()
         }
     }

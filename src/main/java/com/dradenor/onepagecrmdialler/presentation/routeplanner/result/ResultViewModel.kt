@@ -28,12 +28,12 @@ class ResultViewModel @Inject constructor(
     private val calculateRouteUseCase: CalculateRouteUseCase,
     private val saveRouteResultLocalUseCase: SaveRouteResultLocalUseCase,
     private val deleteLastRouteResultLocalUseCase: DeleteLastRouteResultLocalUseCase,
-    private val updateRoutePlannerUseCase: UpdateRouteResultLocalUseCase,
+    private val updateRouteResultLocalUseCase: UpdateRouteResultLocalUseCase,
     private val getSettingLocalUseCase: GetSettingLocalUseCase
 ) : BaseViewModel() {
 
     private var currentRoute: RouteResultDomainModel? = null
-    private var loadRouteWithoutUpdateUI: RouteResultDomainModel? = null
+    private var cachedRoute: RouteResultDomainModel? = null
 
     var timeWithAmPm = false
 
@@ -83,14 +83,14 @@ class ResultViewModel @Inject constructor(
             // This keeps collecting, so the cached route follows every stored change without
             // updating the UI. reCalculate reads from this cache.
             getRouteResultLocalUseCase.execute().collect {
-                loadRouteWithoutUpdateUI = it
+                cachedRoute = it
             }
         }
     }
 
-    fun reCalculate(startPint: String) {
+    fun reCalculate(startPoint: String) {
         currentRoute = null
-        currentRoute = loadRouteWithoutUpdateUI
+        currentRoute = cachedRoute
         var contactsForRoute: List<ContactActionDomainModel>? = null
         // Completed stops and empty-id rows (the end-point entries) are left out, so only
         // unvisited contacts are routed again. If no route is cached, validAddresses stays null.
@@ -100,20 +100,20 @@ class ResultViewModel @Inject constructor(
                     .map { it.contact }
         }
         currentRoute?.validAddresses = contactsForRoute?.toMutableList()
-        callAPI(startPint)
+        callAPI(startPoint)
     }
 
     fun updateRouteLocal() {
         viewModelScope.launch {
             // If routeResult is null, nothing is written.
             if (routeResult.value != null) {
-                updateRoutePlannerUseCase.execute(routeResult.value!!)
+                updateRouteResultLocalUseCase.execute(routeResult.value!!)
             }
         }
 
     }
 
-    private fun callAPI(startPint: String) {
+    private fun callAPI(startPoint: String) {
         viewModelScope.launch {
             // Stops are joined with "|", so three addresses A, B and C become "A|B|C".
             val formattedPoints =
@@ -127,14 +127,14 @@ class ResultViewModel @Inject constructor(
 
             when (val result = calculateRouteUseCase.execute(
                 formattedPoints,
-                startPint,
+                startPoint,
                 currentRoute?.endPoint!!
             )) {
                 is Result.Success -> {
                     // A null reCalculatedRoute with a cached route means this is the first result,
                     // so it is stored and, once stored, reloaded through routeResult. Later results
                     // are only posted to reCalculatedRoute.
-                    if (reCalculatedRoute.value == null && loadRouteWithoutUpdateUI != null) {
+                    if (reCalculatedRoute.value == null && cachedRoute != null) {
                         validateAndSaveRouteResult(result.data!!).join()
                         getRouteResult()
                     } else {

@@ -29,11 +29,7 @@ public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
 
   private final Provider<DeleteLastRouteResultLocalUseCase> deleteLastRouteResultLocalUseCaseProvider;
 
-  /**
-   * The name says updateRoutePlanner, but this provider supplies UpdateRouteResultLocalUseCase and
-   * feeds the fifth constructor argument.
-   */
-  private final Provider<UpdateRouteResultLocalUseCase> updateRoutePlannerUseCaseProvider;
+  private final Provider<UpdateRouteResultLocalUseCase> updateRouteResultLocalUseCaseProvider;
 
   private final Provider<GetSettingLocalUseCase> getSettingLocalUseCaseProvider;
 
@@ -50,7 +46,7 @@ public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
       Provider<CalculateRouteUseCase> calculateRouteUseCaseProvider,
       Provider<SaveRouteResultLocalUseCase> saveRouteResultLocalUseCaseProvider,
       Provider<DeleteLastRouteResultLocalUseCase> deleteLastRouteResultLocalUseCaseProvider,
-      Provider<UpdateRouteResultLocalUseCase> updateRoutePlannerUseCaseProvider,
+      Provider<UpdateRouteResultLocalUseCase> updateRouteResultLocalUseCaseProvider,
       Provider<GetSettingLocalUseCase> getSettingLocalUseCaseProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
       Provider<SaveManualAddressUseCase> saveManualAddressProvider,
@@ -60,7 +56,7 @@ public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
     this.calculateRouteUseCaseProvider = calculateRouteUseCaseProvider;
     this.saveRouteResultLocalUseCaseProvider = saveRouteResultLocalUseCaseProvider;
     this.deleteLastRouteResultLocalUseCaseProvider = deleteLastRouteResultLocalUseCaseProvider;
-    this.updateRoutePlannerUseCaseProvider = updateRoutePlannerUseCaseProvider;
+    this.updateRouteResultLocalUseCaseProvider = updateRouteResultLocalUseCaseProvider;
     this.getSettingLocalUseCaseProvider = getSettingLocalUseCaseProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.saveManualAddressProvider = saveManualAddressProvider;
@@ -72,7 +68,7 @@ public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
   public ResultViewModel get() {
     // Every provider is resolved here before the object exists, so a failing binding throws before
     // any field injection starts.
-    ResultViewModel instance = newInstance(getRouteResultLocalUseCaseProvider.get(), calculateRouteUseCaseProvider.get(), saveRouteResultLocalUseCaseProvider.get(), deleteLastRouteResultLocalUseCaseProvider.get(), updateRoutePlannerUseCaseProvider.get(), getSettingLocalUseCaseProvider.get());
+    ResultViewModel instance = newInstance(getRouteResultLocalUseCaseProvider.get(), calculateRouteUseCaseProvider.get(), saveRouteResultLocalUseCaseProvider.get(), deleteLastRouteResultLocalUseCaseProvider.get(), updateRouteResultLocalUseCaseProvider.get(), getSettingLocalUseCaseProvider.get());
     // These fields are set only after the constructor returns, so ResultViewModel's constructor
     // and initialisers must not touch the logout, manual-address or intro-slides members; they are
     // still unset at that point.
@@ -92,13 +88,13 @@ public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
       Provider<CalculateRouteUseCase> calculateRouteUseCaseProvider,
       Provider<SaveRouteResultLocalUseCase> saveRouteResultLocalUseCaseProvider,
       Provider<DeleteLastRouteResultLocalUseCase> deleteLastRouteResultLocalUseCaseProvider,
-      Provider<UpdateRouteResultLocalUseCase> updateRoutePlannerUseCaseProvider,
+      Provider<UpdateRouteResultLocalUseCase> updateRouteResultLocalUseCaseProvider,
       Provider<GetSettingLocalUseCase> getSettingLocalUseCaseProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
       Provider<SaveManualAddressUseCase> saveManualAddressProvider,
       Provider<GetManualAddressUseCase> getManualAddressProvider,
       Provider<SetShowIntroSlidesUseCase> setShowIntroSlidesProvider) {
-    return new ResultViewModel_Factory(getRouteResultLocalUseCaseProvider, calculateRouteUseCaseProvider, saveRouteResultLocalUseCaseProvider, deleteLastRouteResultLocalUseCaseProvider, updateRoutePlannerUseCaseProvider, getSettingLocalUseCaseProvider, logoutUseCaseProvider, saveManualAddressProvider, getManualAddressProvider, setShowIntroSlidesProvider);
+    return new ResultViewModel_Factory(getRouteResultLocalUseCaseProvider, calculateRouteUseCaseProvider, saveRouteResultLocalUseCaseProvider, deleteLastRouteResultLocalUseCaseProvider, updateRouteResultLocalUseCaseProvider, getSettingLocalUseCaseProvider, logoutUseCaseProvider, saveManualAddressProvider, getManualAddressProvider, setShowIntroSlidesProvider);
   }
 
   /**
@@ -110,8 +106,8 @@ public final class ResultViewModel_Factory implements Factory<ResultViewModel> {
       CalculateRouteUseCase calculateRouteUseCase,
       SaveRouteResultLocalUseCase saveRouteResultLocalUseCase,
       DeleteLastRouteResultLocalUseCase deleteLastRouteResultLocalUseCase,
-      UpdateRouteResultLocalUseCase updateRoutePlannerUseCase,
+      UpdateRouteResultLocalUseCase updateRouteResultLocalUseCase,
       GetSettingLocalUseCase getSettingLocalUseCase) {
-    return new ResultViewModel(getRouteResultLocalUseCase, calculateRouteUseCase, saveRouteResultLocalUseCase, deleteLastRouteResultLocalUseCase, updateRoutePlannerUseCase, getSettingLocalUseCase);
+    return new ResultViewModel(getRouteResultLocalUseCase, calculateRouteUseCase, saveRouteResultLocalUseCase, deleteLastRouteResultLocalUseCase, updateRouteResultLocalUseCase, getSettingLocalUseCase);
   }
 }

@@ -48,7 +48,7 @@ class RouteResultAdapter @Inject constructor() :
         this.finishRouteListener = onClickListener
     }
 
-    fun saveRouteLocalListener(onClickListener: View.OnClickListener) {
+    fun setSaveRouteLocalListener(onClickListener: View.OnClickListener) {
         this.saveRouteLocalListener = onClickListener
     }
 
@@ -186,13 +186,13 @@ class RouteResultAdapter @Inject constructor() :
                 // adapterPosition, because i++ compares the old value. Every leg up to here needs
                 // a non-null duration.
                 do {
-                    sum += (allItems[i] as ContactWithRouteDomainModel).leg.duration?.value!!
+                    sum += allItems[i].leg.duration?.value!!
                 } while (i++ != adapterPosition)
                 sum
             } else 0
 
             // Travel time plus the time spent at each previous stop
-            val totalTimeMiliSeconds =
+            val totalTimeMilliseconds =
                 ((estimationTimeInSeconds + (this.adapterPosition) * stopTime * 60) * 1000)
 
             // Shortens the duration text, e.g. "1 hour 5 mins" becomes "1h 5m". " hours" must be
@@ -207,7 +207,7 @@ class RouteResultAdapter @Inject constructor() :
             // Example: position 2 with legs summing to 1800 s and stopTime 10 gives (1800 +
             // 2*10*60)*1000 = 3,000,000 ms, so the arrival is 50 minutes from now.
             val time =
-                Date().time + totalTimeMiliSeconds
+                Date().time + totalTimeMilliseconds
 
             var date: String
             var amPm: String
@@ -325,7 +325,7 @@ class RouteResultAdapter @Inject constructor() :
     fun isTheLastDestination(): Boolean {
         if (allItems.isNullOrEmpty()) return false
 
-        val visiteds = allItems.filter { it != null && !it.completed }
-        return visiteds.size == 1 && allItems[allItems.size - 1]?.completed == false
+        val unvisitedStops = allItems.filter { it != null && !it.completed }
+        return unvisitedStops.size == 1 && allItems[allItems.size - 1]?.completed == false
     }
 }

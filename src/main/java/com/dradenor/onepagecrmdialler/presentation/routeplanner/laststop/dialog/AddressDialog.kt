@@ -41,9 +41,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
     }
 
     override fun initializeUI() {
-        val binding = binding
         binding.setLifecycleOwner(this)
-        val viewModel = viewModel
         binding.setViewModel(viewModel)
         val params = rootView?.getLayoutParams()
         if (params != null) {
@@ -55,17 +53,17 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
         // full list is already in countriesLiveData by then, because the view model sets it before
         // requesting popular countries.
         viewModel.getPopularCountries().observe(this, Observer { popularCountries->
-            val temp = ArrayList<CountryDomainModel>()
+            val spinnerCountries = ArrayList<CountryDomainModel>()
             val countries = viewModel.countriesLiveData.getValue()
-            if (popularCountries != null) temp.addAll(popularCountries)
-            if (countries != null) temp.addAll(countries)
+            if (popularCountries != null) spinnerCountries.addAll(popularCountries)
+            if (countries != null) spinnerCountries.addAll(countries)
 
             // The placeholder at index 0 shifts every country down one row. Position 0 is later
             // read as "no country".
-            temp.add(0, CountryDomainModel(getString(R.string.select_country), null, null))
+            spinnerCountries.add(0, CountryDomainModel(getString(R.string.select_country), null, null))
 
             countryAdapter =
-                    CountryAdapter(requireContext(), temp, (popularCountries?.size?: 0) + 1)
+                    CountryAdapter(requireContext(), spinnerCountries, (popularCountries?.size?: 0) + 1)
             binding.countrySpinner.adapter = countryAdapter
 
             // Must run after the adapter is assigned, because the spinner position is looked up
@@ -105,9 +103,7 @@ class AddressDialog : Hilt_AddressDialog<DialogAddressBinding, AddressViewModel>
     }
 
     private fun loadPreviousAddress() {
-        val viewModel = viewModel
         viewModel.getAddress()?.let{
-            val binding = binding
             binding.addressEditText.setText(it.address)
             binding.cityEditText.setText(it.city)
             binding.stateEditText.setText(it.state)

@@ -25,7 +25,7 @@ class CountryAdapter(context: Context, items: List<CountryDomainModel>, val popu
         divider = view.findViewById(R.id.bottom_divider)
         (view.findViewById(R.id.country_name) as TextView).text = items[position].name
         // Recycled views keep their old visibility, so the divider is set explicitly on every row.
-        val isLast = position + 1 == popularCount && dropdown==1
+        val isLast = position + 1 == popularCount && dropdown == OPEN
         divider?.let {
             it.visibility = if (isLast) View.VISIBLE else View.GONE
         }
