@@ -1,13 +1,13 @@
 package com.dradenor.onepagecrmdialler.presentation.speeddialer
 
 import android.view.LayoutInflater
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.tabs.TabLayout
 import com.dradenor.onepagecrmdialler.R
 import com.dradenor.onepagecrmdialler.databinding.ActivitySpeedDialerBinding
 import com.dradenor.onepagecrmdialler.presentation.starredtoday.StarredTodayPagerAdapter
+import com.dradenor.onepagecrmdialler.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -69,36 +69,34 @@ class SpeedDialerActivity :
             for (i in 0..1) {
                 val tab = tabLayout.getTabAt(i)
                 when (i) {
-                    0 -> {
+                    Constants.SPEED_DIALER_STARRED_INDEX -> {
                         if (tab == null) {
                             val newTab = tabLayout.newTab()
-                            val customView = LayoutInflater.from(this@SpeedDialerActivity)
-                                .inflate(R.layout.tab_starred_layout, null) as RelativeLayout
-                            newTab.customView = customView
+                            newTab.customView = LayoutInflater.from(this@SpeedDialerActivity)
+                                .inflate(R.layout.tab_starred_layout, null)
                             tabLayout.addTab(newTab, i)
                         } else {
                             tab.customView =
                                 LayoutInflater.from(this@SpeedDialerActivity)
-                                    .inflate(R.layout.tab_starred_layout, null) as RelativeLayout
+                                    .inflate(R.layout.tab_starred_layout, null)
                         }
                     }
-                    1 -> {
+                    Constants.SPEED_DIALER_TODAY_INDEX -> {
                         if (tab == null) {
                             val newTab = tabLayout.newTab()
-                            val customView = LayoutInflater.from(this@SpeedDialerActivity)
-                                .inflate(R.layout.tab_today_layout, null) as RelativeLayout
-                            newTab.customView = customView
+                            newTab.customView = LayoutInflater.from(this@SpeedDialerActivity)
+                                .inflate(R.layout.tab_today_layout, null)
                             tabLayout.addTab(newTab, i)
                         } else {
                             tab.customView =
                                 LayoutInflater.from(this@SpeedDialerActivity)
-                                    .inflate(R.layout.tab_today_layout, null) as RelativeLayout
+                                    .inflate(R.layout.tab_today_layout, null)
                         }
                     }
                 }
             }
             // Opens on the starred page.
-            viewPager.currentItem = 0;
+            viewPager.currentItem = Constants.SPEED_DIALER_STARRED_INDEX;
         }
     }
 

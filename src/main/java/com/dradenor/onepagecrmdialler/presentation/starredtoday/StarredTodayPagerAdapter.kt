@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dradenor.onepagecrmdialler.presentation.starredtoday.starred.StarredFragment
 import com.dradenor.onepagecrmdialler.presentation.starredtoday.today.TodayFragment
+import com.dradenor.onepagecrmdialler.utils.Constants
 
 class StarredTodayPagerAdapter(
     fm: FragmentManager,
@@ -23,19 +24,19 @@ class StarredTodayPagerAdapter(
      */
     override fun getItem(position: Int): Fragment =
         when (position) {
-            0 -> {
-                if (tabFragments.get(0) == null) {
+            Constants.STARRED_FRAGMENT_INDEX -> {
+                if (tabFragments.get(Constants.STARRED_FRAGMENT_INDEX) == null) {
                     val frag: Fragment = StarredFragment.newInstance(enableExpandable)
-                    tabFragments.put(0, frag)
+                    tabFragments.put(Constants.STARRED_FRAGMENT_INDEX, frag)
                     frag
-                } else tabFragments.get(0)
+                } else tabFragments.get(Constants.STARRED_FRAGMENT_INDEX)
             }
-            1 -> {
-                if (tabFragments.get(1) == null) {
+            Constants.TODAY_FRAGMENT_INDEX -> {
+                if (tabFragments.get(Constants.TODAY_FRAGMENT_INDEX) == null) {
                     val frag: Fragment = TodayFragment.newInstance(enableExpandable)
-                    tabFragments.put(1, frag)
+                    tabFragments.put(Constants.TODAY_FRAGMENT_INDEX, frag)
                     frag
-                } else tabFragments.get(1)
+                } else tabFragments.get(Constants.TODAY_FRAGMENT_INDEX)
             }
             else -> throw NullPointerException("Out of Index: StarredTodayPagerAdapter")
         }

@@ -101,7 +101,7 @@ class DetailsActivity :
             val invalidPhoneNumbersRemovedList = it.contacts?.filter { contactActionModel ->
                 //Keep only contacts that have a contact or company phone number
                 !contactActionModel.contact?.phones.isNullOrEmpty() || !contactActionModel.company?.phone.isNullOrEmpty()
-            } as? MutableList<ContactActionDomainModel>
+            }
 
             if (isFirstLoad && invalidPhoneNumbersRemovedList != null) {
                 invalidPhoneNumbersRemovedList.forEach { contactActionModel ->

@@ -2,7 +2,6 @@ package com.dradenor.onepagecrmdialler.presentation.speeddialer.result
 
 import android.content.Intent
 import android.graphics.Rect
-import android.text.Spannable
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
@@ -133,7 +132,7 @@ class CallResultActivity : Hilt_CallResultActivity<ActivityCallResultBinding, Ca
             val result = binding.callResultSpinner.selectedItem as? CallResultDomainModel ?: return@setOnClickListener
             val callResult = result.id
             // Mention spans are turned into email addresses so the saved note carries plain text.
-            val noteMessage = replaceSpansWithEmails(binding.mentionAutoComplete.text as Spannable)
+            val noteMessage = replaceSpansWithEmails(binding.mentionAutoComplete.text)
             viewModel.saveCallResult(number, callResult, noteMessage)
         }
 

@@ -102,7 +102,7 @@ class CallResultViewModel @Inject constructor(
      * A null number or null notes leaves that key out of the body. contact_id is always put, even
      * when null.
      */
-    private fun getSaveCallBody(number: String? = null, phoneType: String, notes: String?): HashMap<String, Any?> {
+    private fun getSaveCallBody(number: String? = null, callResult: String, notes: String?): HashMap<String, Any?> {
         val jsonObj = JSONObject()
         val requestBody = hashMapOf<String, Any?>()
         jsonObj.put("contact_id", item.value?.contact?.id)
@@ -114,8 +114,8 @@ class CallResultViewModel @Inject constructor(
         // Unix time in whole seconds, for example 1_234_567 ms becomes 1_234.
         jsonObj.put("call_time_int", System.currentTimeMillis() / 1000L)
         requestBody.put("call_time_int", System.currentTimeMillis() / 1000L)
-        jsonObj.put("call_result", phoneType)
-        requestBody.put("call_result", phoneType)
+        jsonObj.put("call_result", callResult)
+        requestBody.put("call_result", callResult)
         if( notes != null) {
             jsonObj.put("text", notes)
             requestBody.put("text", notes)

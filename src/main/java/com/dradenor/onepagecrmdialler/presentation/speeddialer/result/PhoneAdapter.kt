@@ -19,17 +19,15 @@ class PhoneAdapter(context: Context, items: List<PhoneDomainModel>) : BaseSpinne
      * value, or when nothing matches.
      */
     fun getPosition(value: String?): Int? {
-        var result: Int? = null
-
         value?.let {
             if (it.isEmpty()) return null
             for (i in 0 until items.size) {
-                val date = items[i]
-                if (date.value == value)
+                val phone = items[i]
+                if (phone.value == value)
                     return i
             }
         }
-        return result
+        return null
     }
 
 
@@ -37,12 +35,12 @@ class PhoneAdapter(context: Context, items: List<PhoneDomainModel>) : BaseSpinne
         val view = super.getCustomView(position, convertView, parent, dropdown)
         val item = items[position]
         // 1: open dropdown row, 0: closed spinner view
-        if (dropdown == 1) {
+        if (dropdown == OPEN) {
             view.findViewById<TextView>(R.id.type).text = item.type?.uppercase()
             view.findViewById<TextView>(R.id.value).text = item.value
         }
 
-        if (dropdown == 0) {
+        if (dropdown == CLOSED) {
             view.findViewById<TextView>(R.id.value).text = item.value
         }
 

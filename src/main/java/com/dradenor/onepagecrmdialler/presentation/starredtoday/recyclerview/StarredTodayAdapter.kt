@@ -49,7 +49,7 @@ class StarredTodayAdapter @Inject constructor() :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> {
+            TYPE_LOADING -> {
                 val view = layoutInflater.inflate(R.layout.loading, parent, false)
                 LoadingViewHolder(view)
             }
@@ -152,9 +152,8 @@ class StarredTodayAdapter @Inject constructor() :
 
     override fun getItemViewType(position: Int): Int {
         if (allItems[position] is Loading) {
-            // Zero marks the loading row and must match the 0 branch in onCreateViewHolder and
-            // differ from every TYPE_ constant.
-            return 0
+            // TYPE_LOADING marks the loading row and must differ from every other TYPE_ constant.
+            return TYPE_LOADING
         } else if (allItems[position] is AvailableItemsMessage) {
             return TYPE_AVAILABLE_ITEMS_MESSAGE
         } else {
@@ -210,8 +209,8 @@ class StarredTodayAdapter @Inject constructor() :
         return null
     }
 
-    override fun addItems(it: List<Any>?) {
-        if (it.isNullOrEmpty()) {
+    override fun addItems(finalList: List<Any>?) {
+        if (finalList.isNullOrEmpty()) {
             return
         }
 
@@ -223,13 +222,13 @@ class StarredTodayAdapter @Inject constructor() :
         if (itemsAlreadyExist && isLoadingItemExist) {
             // With 5 rows whose last is Loading, the start is 5, so new items go in at 4 and
             // Loading moves back to the end.
-            allItems.addAll(newItemStartPosition - 1, it)
+            allItems.addAll(newItemStartPosition - 1, finalList)
             // Loading's old place now holds the first new item; the rest and Loading come after.
             notifyItemChanged(newItemStartPosition - 1)
         } else {
-            allItems.addAll(newItemStartPosition, it)
+            allItems.addAll(newItemStartPosition, finalList)
         }
-        notifyItemRangeInserted(newItemStartPosition, it.size)
+        notifyItemRangeInserted(newItemStartPosition, finalList.size)
     }
 
     inner class LoadingViewHolder(view: View) : BaseViewHolder<Nothing?>(view) {
@@ -414,9 +413,9 @@ class StarredTodayAdapter @Inject constructor() :
                     binding.checkbox.isChecked = true
                     data.selectedAddress = addressAdapter?.selectedAddress
                     data.selected = true
-                    val mutableMapOf = selectedContacts.value?.toMutableList()
-                    mutableMapOf?.add(data)
-                    selectedContacts.value = mutableMapOf
+                    val mutableList = selectedContacts.value?.toMutableList()
+                    mutableList?.add(data)
+                    selectedContacts.value = mutableList
                     itemClickListener.onItemClick(data, adapterPosition)
                 }
 
@@ -432,9 +431,9 @@ class StarredTodayAdapter @Inject constructor() :
                 if (binding.checkbox.isChecked) {
                     data.selectedAddress = addressAdapter?.selectedAddress
                     data.selected = true
-                    val mutableMapOf = selectedContacts.value?.toMutableList()
-                    mutableMapOf?.add(data)
-                    selectedContacts.value = mutableMapOf
+                    val mutableList = selectedContacts.value?.toMutableList()
+                    mutableList?.add(data)
+                    selectedContacts.value = mutableList
                     itemClickListener.onItemClick(data, adapterPosition)
                 } else {
                     data.selectedAddress = null

@@ -76,7 +76,7 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
     }
 
     private fun observe() {
-        (viewModel as StarredViewModel).toastMessage.observe(viewLifecycleOwner, Observer {
+        viewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             // A non-empty message also reveals the empty layout.
             if (!it.isNullOrEmpty()) {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
@@ -84,7 +84,7 @@ class StarredFragment : Hilt_StarredFragment<FragmentStarredBinding, StarredView
             }
         })
 
-        (viewModel as StarredViewModel).starredList.observe(viewLifecycleOwner, Observer(fun(list: List<ContactActionDomainModel>) {
+        viewModel.starredList.observe(viewLifecycleOwner, Observer(fun(list: List<ContactActionDomainModel>) {
             binding.swipeLayout.isRefreshing = false
             // Clears the flag that onRefresh sets for the route planner once fresh data arrives.
             if (isRefreshing.value == true) {
