@@ -59,9 +59,9 @@ object AppUtils {
 
     private fun exit(context: Context?) {
         if (context != null && context is Activity) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 context.finishAndRemoveTask()
-            } else if (Build.VERSION.SDK_INT >= 16) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 context.finishAffinity()
             } else {
                 context.finish()

@@ -2,6 +2,7 @@ package com.dradenor.onepagecrmdialler.utils
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dradenor.onepagecrmdialler.presentation.base.BaseRecyclerviewAdapter
 
 abstract class EndlessRecyclerOnScrollListener(
         val adapter: RecyclerView.Adapter<*>,
@@ -13,10 +14,10 @@ abstract class EndlessRecyclerOnScrollListener(
 
         val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
         val THRESHOLD = 1
-        // Fires only on downward scroll with the final item visible and of view type 0; every
+        // Fires only on downward scroll with the final item visible and a loading row; every
         // scroll event while this holds calls onLoadMore again.
         if (dy > 0 && lastVisibleItemPosition == adapter.itemCount - THRESHOLD &&
-                adapter.getItemViewType(adapter.itemCount - 1) == 0) {
+                adapter.getItemViewType(adapter.itemCount - 1) == BaseRecyclerviewAdapter.TYPE_LOADING) {
             onLoadMore()
         }
     }

@@ -33,11 +33,9 @@ object LocationUtils {
      */
     @Throws(IOException::class)
     fun getLocationAddress(context: Context, latitude:Double, longitude:Double) {
-        val geocoder: Geocoder
-        val addresses: List<Address>
-        geocoder = Geocoder(context)
+        val geocoder = Geocoder(context)
 
-        addresses = geocoder.getFromLocation(latitude, longitude, 1)
+        val addresses: List<Address> = geocoder.getFromLocation(latitude, longitude, 1)
 
 
         val address =  addresses[0].getAddressLine(0)

@@ -35,10 +35,10 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
         super.onCreate(savedInstanceState)
         // The dialog is configured before observing, so any emission shows it with its message and
         // button already set.
-        initializeForeLogoutDialog()
+        initializeForceLogoutDialog()
         viewModel.showForceLogoutDialog.observe(this, Observer {
             if (it) {
-                showForeLogoutDialog()
+                showForceLogoutDialog()
             }
         })
         initializeUI()
@@ -47,7 +47,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
     /**
      * Not cancelable: the only exit is OK, which opens LoginActivity and finishes this activity.
      */
-    private fun initializeForeLogoutDialog() {
+    private fun initializeForceLogoutDialog() {
         forceLogoutDialog.setMessage("You have been logged out. Please login again.");
         forceLogoutDialog.setPositiveButton("OK",
                 DialogInterface.OnClickListener { dialogInterface, i ->
@@ -60,7 +60,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
         forceLogoutDialog.setCancelable(false)
     }
 
-    fun showForeLogoutDialog(){
+    fun showForceLogoutDialog(){
         forceLogoutDialog.show()
     }
     /**

@@ -44,18 +44,18 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : BaseViewM
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         try {
-            val dialog = inflater.inflate(R.layout.bottom_sheet_dialog, container, false)
+            val dialogView = inflater.inflate(R.layout.bottom_sheet_dialog, container, false)
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-            dialog.findViewById<FrameLayout>(R.id.dialog_container).addView(binding.root)
-            titleTextView = dialog.findViewById<TextView>(R.id.dialog_title)
+            dialogView.findViewById<FrameLayout>(R.id.dialog_container).addView(binding.root)
+            titleTextView = dialogView.findViewById<TextView>(R.id.dialog_title)
             // getTitle must return a string resource id.
             titleTextView?.text = getString(getTitle())
-            dialog.findViewById<ImageView>(R.id.dialog_dismiss).setOnClickListener {
+            dialogView.findViewById<ImageView>(R.id.dialog_dismiss).setOnClickListener {
                 dismiss()
             }
             // rootView is the outer shell, not binding.root.
-            mRootView = dialog
-            return dialog
+            mRootView = dialogView
+            return dialogView
         } catch (e: java.lang.Exception) {
             throw e
         }
@@ -90,7 +90,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : BaseViewM
         // The host activity must be a BaseActivity, or the cast throws.
         viewModel.showForceLogoutDialog.observe(viewLifecycleOwner, Observer {
             if(it)
-                (activity as BaseActivity<*,*>).showForeLogoutDialog()
+                (activity as BaseActivity<*,*>).showForceLogoutDialog()
         })
         // Runs after the view and binding exist.
         initializeUI()

@@ -49,7 +49,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>(private val
         // must be a BaseActivity.
         viewModel.showForceLogoutDialog.observe(viewLifecycleOwner, Observer {
             if(it)
-                (activity as BaseActivity<*,*>).showForeLogoutDialog()
+                (activity as BaseActivity<*,*>).showForceLogoutDialog()
         })
     }
 }

@@ -57,7 +57,7 @@ class IntroView : RelativeLayout {
   /**
    * Holds one of the SLIDE_* values, 1 to 4.
    */
-  private var currentSlide = 1
+  private var currentSlide = SLIDE_ONE
 
   constructor(context: Context) : super(context) {
     init(context, null)
@@ -111,7 +111,7 @@ class IntroView : RelativeLayout {
       SLIDE_ONE -> setFirstSlideValues()
       SLIDE_TWO -> setSecondSlideValues()
       SLIDE_THREE -> setThirdSlideValues()
-      SLIDE_FOUR -> setForthSlideValues()
+      SLIDE_FOUR -> setFourthSlideValues()
     }
   }
 
@@ -147,7 +147,7 @@ class IntroView : RelativeLayout {
       // Slide four swaps the action button for the get-started button; only reset() swaps them
       // back.
       SLIDE_THREE -> {
-        setForthSlideValues()
+        setFourthSlideValues()
         currentSlide = SLIDE_FOUR
         setGetStartedValues()
       }
@@ -231,7 +231,7 @@ class IntroView : RelativeLayout {
     descriptionTextView.changeTextFadeAnimation(R.string.slide_3_description)
   }
 
-  private fun setForthSlideValues() {
+  private fun setFourthSlideValues() {
     headerImageView.changeImageWithAnimation(ResourcesCompat.getDrawable(resources, R.drawable.slide_header_4, null))
     cityImageView3.slideLeftOut()
     cityImageView4.slideLeftIn()

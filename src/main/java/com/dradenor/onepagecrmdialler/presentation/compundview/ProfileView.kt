@@ -61,14 +61,13 @@ class ProfileView : RelativeLayout {
         // With null attrs (the one-argument constructor), every read below returns its default.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProfileView)
 
-        // Attribute indices: 0 = corner radius, 1 = add margins, 2 = margin size
-        val radius = typedArray.getDimension(0, 0.0f)
+        val radius = typedArray.getDimension(R.styleable.ProfileView_profileRadius, 0.0f)
         // Both cards get the same radius so the shadow card's outline matches the front card.
         cardView.radius = radius
         shadowLayout.radius = radius
 
-        val addMargins = typedArray.getBoolean(1, false)
-        val margins = typedArray.getDimension(2, 0.0f)
+        val addMargins = typedArray.getBoolean(R.styleable.ProfileView_profileAddMargins, false)
+        val margins = typedArray.getDimension(R.styleable.ProfileView_profileMarginSize, 0.0f)
 
         // The size applies only when the flag is set. Fractional sizes are truncated, so 4.7px
         // becomes 4.

@@ -133,7 +133,7 @@ class RouteActionsView : RelativeLayout {
     /**
      * Nothing here restores the icon or the label, and setCurrentStatus leaves them as they are.
      */
-    fun isTheLastItem() {
+    fun setAsLastItem() {
         completeIcon?.visibility = View.GONE
         completeButtonTextView?.text = "COMPLETE ROUTE"
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
@@ -49,7 +48,7 @@ class StepperView : LinearLayout {
 
         // Passing this view as the root attaches the inflated children to it, and the returned
         // view is this view itself, so the lookups below search its own children.
-        val layout = inflater.inflate(R.layout.stepper, this as ViewGroup)
+        val layout = inflater.inflate(R.layout.stepper, this)
         destinationStep = layout.findViewById(R.id.step_destination)
         stopTimeStep = layout.findViewById(R.id.step_stop_time)
         lastStopStep = layout.findViewById(R.id.step_last_stop)

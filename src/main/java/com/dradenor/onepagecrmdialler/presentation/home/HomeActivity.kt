@@ -39,13 +39,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
 
         setupDrawer()
 
-        val activity = this
-
         binding.contents.speedDialerButton.setOnClickListener { openSpeedDialer() }
         binding.contents.routePlannerButton.setOnClickListener { openRoutePlanner() }
 
         viewModel.showProgress.observe(this) { show ->
-            if (show) activity.showProgress() else activity.hideProgress()
+            if (show) showProgress() else hideProgress()
         }
 
         viewModel.routeExists.observe(this) { exists ->
@@ -140,13 +138,12 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
     private fun initializeLogoutDialog() {
         logoutDialog.setMessage("Are you sure that you want to logout?")
         logoutDialog.setNegativeButton("No") { dialog: DialogInterface, _: Int -> dialog.dismiss() }
-        val activity = this
         logoutDialog.setPositiveButton("Yes") { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
             viewModel.logout()
             // Finishing first removes this screen from the back stack, so back from the login
             // screen does not return to a logged-out home.
-            activity.finish()
+            finish()
             startActivity(Intent(this, LoginActivity::class.java))
         }
         logoutDialog.setCancelable(false)

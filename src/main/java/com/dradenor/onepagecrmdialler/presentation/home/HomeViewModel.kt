@@ -118,15 +118,15 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             getRouteResultLocalUseCase.execute().collect {
                 // True only when a stored route has a non-null lastVisitTime that passes
-                // showResumeRouteDialog; a null result or missing time gives false, not null.
-                routeExists.value = it?.lastVisitTime?.let { lastTime -> showResumeRouteDialog(lastTime) } ==
+                // shouldShowResumeRouteDialog; a null result or missing time gives false, not null.
+                routeExists.value = it?.lastVisitTime?.let { lastTime -> shouldShowResumeRouteDialog(lastTime) } ==
                         true
             }
         }
     }
 
     // True when the last visit was less than 12 hours ago.
-    fun showResumeRouteDialog(lastTime: Long) =
+    fun shouldShowResumeRouteDialog(lastTime: Long) =
             (System.currentTimeMillis() - lastTime) / 1000 / 60 / 60 < 12
 
     private fun removeContactActionPages() {

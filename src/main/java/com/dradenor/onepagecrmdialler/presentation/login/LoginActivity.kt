@@ -210,8 +210,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(L
             // so the user sees no message.
             val account = completedTask.getResult(ApiException::class.java)
             if (account != null) {
-                val authToken = account.serverAuthCode
-                viewModel.preLoginWithGoogle(account.email, authToken)
+                viewModel.preLoginWithGoogle(account.email, account.serverAuthCode)
             }
         } catch (e: ApiException) {
             Log.e(TAG, "Google - failed code: " + e.statusCode, e)

@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Holds one of the STATUS_* constants from the companion object.
      */
-    var currentStatus = 0
+    var currentStatus = STATUS_FIRST_SCREEN
     /**
      * Counts code submissions on the second-step screen only. It is reset to 0 on entering the
      * second step, on switching to SMS and on going back to the first screen.
@@ -125,7 +125,7 @@ class LoginViewModel @Inject constructor(
         if (!validateInputs()) return
         showProgress.value = true
 
-        val loginData = username.value.toString()
+        val loginUsername = username.value.toString()
         val userPassword = password.value.toString()
 
         // On the first screen tryCount stays 0, so the SecondStepAuthRequired result falls through
@@ -137,7 +137,7 @@ class LoginViewModel @Inject constructor(
 
         viewModelScope.launch {
             when (val result = preLoginUseCase.execute(
-                loginData,
+                loginUsername,
                 userPassword,
                 secondStepAuthType,
                 otpCode
@@ -145,7 +145,7 @@ class LoginViewModel @Inject constructor(
                 is PreLoginUseCase.Result.Success -> {
                     // The `!!` throws inside the coroutine if a success result has no
                     // SAMLResponse.
-                    tryLogin(loginData, result.preLoginDomainModel?.SAMLResponse!!)
+                    tryLogin(loginUsername, result.preLoginDomainModel?.SAMLResponse!!)
                 }
 
                 is PreLoginUseCase.Result.SecondStepAuthRequired -> {
@@ -376,11 +376,11 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun sendSMS() {
-        val loginData = username.value.toString()
+        val loginUsername = username.value.toString()
         val userPassword = password.value.toString()
 
         viewModelScope.launch {
-            when (val result = sendSMSUseCase.execute(loginData, userPassword)) {
+            when (val result = sendSMSUseCase.execute(loginUsername, userPassword)) {
                 is SendSMSUseCase.Result.Success -> {
                     showProgress.value = false
 

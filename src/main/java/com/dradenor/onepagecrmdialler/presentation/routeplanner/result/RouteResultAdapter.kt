@@ -156,7 +156,7 @@ class RouteResultAdapter @Inject constructor() :
                 }
             }
             if (adapterPosition == allItems.size - 1) {
-                binding.actionButtons.isTheLastItem()
+                binding.actionButtons.setAsLastItem()
             }
 
             binding.statusIcon.setOnClickListener {
