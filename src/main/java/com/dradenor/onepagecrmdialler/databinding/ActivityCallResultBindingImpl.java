@@ -158,15 +158,15 @@ public class ActivityCallResultBindingImpl extends ActivityCallResultBinding {
       mDirtyFlags = 0;
     }
     com.dradenor.onepagecrmdialler.presentation.speeddialer.result.CallResultViewModel viewModel = mViewModel;
-    java.lang.String viewModelItemContactFirstCompanyCompanyName = null;
+    java.lang.String viewModelItemCompanyName = null;
     androidx.lifecycle.MutableLiveData<com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel> viewModelItem = null;
     com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel viewModelItem_value = null;
     com.dradenor.onepagecrmdialler.domain.model.CompanyDomainModel viewModelItemCompany = null;
-    java.lang.String viewModelItemContactFirstFullName = null;
+    java.lang.String viewModelItemContactCompanyName = null;
     java.lang.String viewModelItemContactFullName = null;
     com.dradenor.onepagecrmdialler.domain.model.ContactDomainModel viewModelItemContact = null;
     java.lang.String viewModelItemContactJobTitle = null;
-    boolean viewModelItemContactFullNameEquatNull = false;
+    boolean viewModelItemContactFullNameNull = false;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -203,16 +203,16 @@ public class ActivityCallResultBindingImpl extends ActivityCallResultBinding {
                 }
                 if(viewModelItemCompany != null) {
                     // read viewModel.item.value.company.name
-                    viewModelItemContactFirstCompanyCompanyName = viewModelItemCompany.getName();
+                    viewModelItemCompanyName = viewModelItemCompany.getName();
                 }
 
 
                     // read viewModel.item.value.contact.fullName == null
-                    viewModelItemContactFullNameEquatNull = (viewModelItemContactFullName) == (null);
+                    viewModelItemContactFullNameNull = (viewModelItemContactFullName) == (null);
             // 0x10 marks the fallback branch and 0x8 the normal one. These bits exist only in the
             // local copy for this pass.
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelItemContactFullNameEquatNull) {
+                if(viewModelItemContactFullNameNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -227,18 +227,18 @@ public class ActivityCallResultBindingImpl extends ActivityCallResultBinding {
     if ((dirtyFlags & 0x10L) != 0) {
             if(viewModelItemContact != null) {
                 // read viewModel.item.value.contact.companyName
-                viewModelItemContactFirstFullName = viewModelItemContact.getCompanyName();
+                viewModelItemContactCompanyName = viewModelItemContact.getCompanyName();
             }
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
 
-            if(viewModelItemContactFullNameEquatNull) {
-                viewModelItemContactFullName = viewModelItemContactFirstFullName;
+            if(viewModelItemContactFullNameNull) {
+                viewModelItemContactFullName = viewModelItemContactCompanyName;
             }
             // A null value leaves the view empty. Company title comes from item.company, not from
             // the contact.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyTitle, viewModelItemContactFirstCompanyCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyTitle, viewModelItemCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, viewModelItemContactFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitle, viewModelItemContactJobTitle);
     }

@@ -156,16 +156,16 @@ public class ActivityHomeDrawerMenuBindingImpl extends ActivityHomeDrawerMenuBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence viewModelOwnerInfoFullNameIsNullAsBooleanViewModelOwnerInfoCompanyNameGoneViewModelOwnerInfoEmailAddress = null;
+        java.lang.CharSequence viewModelOwnerInfoCompanyNameToUpperCase = null;
         java.lang.String viewModelOwnerInfoFullName = null;
         com.dradenor.onepagecrmdialler.presentation.home.HomeViewModel viewModel = mViewModel;
         boolean viewModelOwnerInfoCompanyNameIsNull = false;
         java.lang.String viewModelOwnerInfoEmail = null;
-        int viewModelOwnerInfoCompanyNameGoneViewModelOwnerInfoEmailAddressViewModelOwnerInfoCompanyNameGONEViewModelOwnerInfoEmailGONE = 0;
-        java.lang.String viewModelOwnerInfoEmailAddress = null;
+        int viewModelOwnerInfoCompanyNameIsNullViewGONEViewVISIBLE = 0;
+        java.lang.String viewModelOwnerInfoFullNameIsNullViewModelOwnerInfoCompanyNameViewModelOwnerInfoFullName = null;
         androidx.lifecycle.MutableLiveData<com.dradenor.onepagecrmdialler.domain.model.UserDomainModel> viewModelOwnerInfo = null;
         com.dradenor.onepagecrmdialler.domain.model.UserDomainModel viewModelOwnerInfoValue = null;
-        int viewModelOwnerInfoCompanyNameIsNullViewModelOwnerInfoEmailIsNull = 0;
+        int viewModelOwnerInfoEmailIsNullViewGONEViewVISIBLE = 0;
         boolean viewModelOwnerInfoEmailIsNull = false;
         boolean viewModelOwnerInfoFullNameIsNull = false;
         java.lang.String viewModelOwnerInfoCompanyName = null;
@@ -235,17 +235,17 @@ public class ActivityHomeDrawerMenuBindingImpl extends ActivityHomeDrawerMenuBin
             }
         }
             // menuCompanyName gets the company name upper-cased with the default locale, e.g.
-            // "Acme Ltd" becomes "ACME LTD". The long variable name does not describe this value.
+            // "Acme Ltd" becomes "ACME LTD".
             if (viewModelOwnerInfoCompanyName != null) {
                 // read viewModel.ownerInfo.getValue().companyName.toUpperCase()
-                viewModelOwnerInfoFullNameIsNullAsBooleanViewModelOwnerInfoCompanyNameGoneViewModelOwnerInfoEmailAddress = viewModelOwnerInfoCompanyName.toUpperCase();
+                viewModelOwnerInfoCompanyNameToUpperCase = viewModelOwnerInfoCompanyName.toUpperCase();
             }
             // read viewModel.ownerInfo.getValue().companyName == null ? View.GONE : View.VISIBLE
-            viewModelOwnerInfoCompanyNameGoneViewModelOwnerInfoEmailAddressViewModelOwnerInfoCompanyNameGONEViewModelOwnerInfoEmailGONE = ((viewModelOwnerInfoCompanyNameIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelOwnerInfoCompanyNameIsNullViewGONEViewVISIBLE = ((viewModelOwnerInfoCompanyNameIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read viewModel.ownerInfo.getValue().email == null ? View.GONE : View.VISIBLE
-            viewModelOwnerInfoCompanyNameIsNullViewModelOwnerInfoEmailIsNull = ((viewModelOwnerInfoEmailIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelOwnerInfoEmailIsNullViewGONEViewVISIBLE = ((viewModelOwnerInfoEmailIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read viewModel.ownerInfo.getValue().fullName == null ? viewModel.ownerInfo.getValue().companyName : viewModel.ownerInfo.getValue().fullName
-            viewModelOwnerInfoEmailAddress = ((viewModelOwnerInfoFullNameIsNull) ? (viewModelOwnerInfoCompanyName) : (viewModelOwnerInfoFullName));
+            viewModelOwnerInfoFullNameIsNullViewModelOwnerInfoCompanyNameViewModelOwnerInfoFullName = ((viewModelOwnerInfoFullNameIsNull) ? (viewModelOwnerInfoCompanyName) : (viewModelOwnerInfoFullName));
         }
         // 0xc = 0x4 | 0x8. menuItems receives the view model only when it is replaced or on full
         // invalidation.
@@ -255,14 +255,14 @@ public class ActivityHomeDrawerMenuBindingImpl extends ActivityHomeDrawerMenuBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuCompanyName, viewModelOwnerInfoFullNameIsNullAsBooleanViewModelOwnerInfoCompanyNameGoneViewModelOwnerInfoEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuCompanyName, viewModelOwnerInfoCompanyNameToUpperCase);
             // Hidden only when companyName is null. An empty string stays visible.
-            this.menuCompanyName.setVisibility(viewModelOwnerInfoCompanyNameGoneViewModelOwnerInfoEmailAddressViewModelOwnerInfoCompanyNameGONEViewModelOwnerInfoEmailGONE);
+            this.menuCompanyName.setVisibility(viewModelOwnerInfoCompanyNameIsNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuEmail, viewModelOwnerInfoEmail);
-            this.menuEmail.setVisibility(viewModelOwnerInfoCompanyNameIsNullViewModelOwnerInfoEmailIsNull);
+            this.menuEmail.setVisibility(viewModelOwnerInfoEmailIsNullViewGONEViewVISIBLE);
             // Shows the full name, or the company name as stored (not upper-cased) when fullName
             // is null. For example, fullName null and companyName "Acme" shows "Acme".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuFullName, viewModelOwnerInfoEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuFullName, viewModelOwnerInfoFullNameIsNullViewModelOwnerInfoCompanyNameViewModelOwnerInfoFullName);
         }
         // Runs the included binding's pending work on every pass, including passes caused only by
         // 0x2.

@@ -95,7 +95,7 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding {
         }
         java.lang.String phoneTypeJavaLangStringToUpperCase = null;
         com.dradenor.onepagecrmdialler.domain.model.PhoneDomainModel phone = mPhone;
-        java.lang.String phonePhoneTypeJavaLangStringToUpperCase = null;
+        java.lang.String phoneType = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -104,15 +104,15 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding {
                 // A null phone or a null type leaves the text null, which clears phoneType.
                 if (phone != null) {
                     // read phone.type
-                    phonePhoneTypeJavaLangStringToUpperCase = phone.getType();
+                    phoneType = phone.getType();
                 }
 
 
                 // Otherwise the type is shown upper-cased in the default locale, e.g. "mobile"
                 // becomes "MOBILE".
-                if (phonePhoneTypeJavaLangStringToUpperCase != null) {
+                if (phoneType != null) {
                     // read phone.type.toUpperCase()
-                    phoneTypeJavaLangStringToUpperCase = phonePhoneTypeJavaLangStringToUpperCase.toUpperCase();
+                    phoneTypeJavaLangStringToUpperCase = phoneType.toUpperCase();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

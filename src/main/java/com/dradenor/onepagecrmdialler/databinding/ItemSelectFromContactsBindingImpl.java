@@ -116,7 +116,7 @@ public class ItemSelectFromContactsBindingImpl extends ItemSelectFromContactsBin
         com.dradenor.onepagecrmdialler.domain.model.ContactActionDomainModel item = mItem;
         com.dradenor.onepagecrmdialler.domain.model.AddressDomainModel itemSelectedAddress = null;
         com.dradenor.onepagecrmdialler.domain.model.CompanyDomainModel itemCompany = null;
-        java.lang.String itemCompanyNamie = null;
+        java.lang.String itemCompanyName = null;
         java.lang.String selectedAddressFull = null;
         int companyNameVisibility = 0;
         java.lang.String contactDisplayName = null;
@@ -124,7 +124,7 @@ public class ItemSelectFromContactsBindingImpl extends ItemSelectFromContactsBin
         com.dradenor.onepagecrmdialler.domain.model.ContactDomainModel itemContact = null;
         java.lang.String itemContactCompanyName = null;
         boolean itemContactFullNameNull = false;
-        boolean itemCompanyNamieNull = false;
+        boolean itemCompanyNameNull = false;
         boolean companyNameHidden = false;
 
         // Bits above 0x2 exist only in this local copy and record which side of each condition was
@@ -142,7 +142,7 @@ public class ItemSelectFromContactsBindingImpl extends ItemSelectFromContactsBin
                 }
                 if (itemCompany != null) {
                     // read item.company.name
-                    itemCompanyNamie = itemCompany.getName();
+                    itemCompanyName = itemCompany.getName();
                 }
                 if (itemContact != null) {
                     // read item.contact.fullName
@@ -168,7 +168,7 @@ public class ItemSelectFromContactsBindingImpl extends ItemSelectFromContactsBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // read item.company.name == null
-                itemCompanyNamieNull = (itemCompanyNamie) == (null);
+                itemCompanyNameNull = (itemCompanyName) == (null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 if (itemContact != null) {
@@ -182,7 +182,7 @@ public class ItemSelectFromContactsBindingImpl extends ItemSelectFromContactsBin
         // company name.
         if ((dirtyFlags & 0x3L) != 0) {
                 // read item.contact.fullName == null ? true : item.company.name == null
-                companyNameHidden = (itemContactFullNameNull ? true : itemCompanyNamieNull);
+                companyNameHidden = (itemContactFullNameNull ? true : itemCompanyNameNull);
                 // read item.contact.fullName == null ? item.contact.companyName : item.contact.fullName
                 contactDisplayName = (itemContactFullNameNull ? itemContactCompanyName : itemContactFullName);
             if((dirtyFlags & 0x3L) != 0) {
@@ -197,7 +197,7 @@ public class ItemSelectFromContactsBindingImpl extends ItemSelectFromContactsBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The text is set even when the view is hidden.
-            TextViewBindingAdapter.setText(this.companyName, itemCompanyNamie);
+            TextViewBindingAdapter.setText(this.companyName, itemCompanyName);
             this.companyName.setVisibility(companyNameVisibility);
             TextViewBindingAdapter.setText(this.contactFullName, contactDisplayName);
             TextViewBindingAdapter.setText(this.selectedAddress, selectedAddressFull);

@@ -128,9 +128,9 @@ public class ItemSpeedDialerDetailsBindingImpl extends ItemSpeedDialerDetailsBin
         java.lang.String itemContactJobTitle = null;
         java.lang.String itemContactCompanyName = null;
         java.lang.String itemContactFullName = null;
-        java.lang.String companyAddressAndJobTitle1 = null;
-        boolean itemContactFullName1 = false;
-        java.lang.String itemCompanyNamie = null;
+        java.lang.String contactDisplayName = null;
+        boolean itemContactFullNameNull = false;
+        java.lang.String itemCompanyName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -147,15 +147,15 @@ public class ItemSpeedDialerDetailsBindingImpl extends ItemSpeedDialerDetailsBin
                 }
                 if (itemCompany != null) {
                     // read item.company.name
-                    itemCompanyNamie = itemCompany.getName();
+                    itemCompanyName = itemCompany.getName();
                 }
 
                 // read item.contact.fullName == null
-                itemContactFullName1 = (itemContactFullName) == (null);
+                itemContactFullNameNull = (itemContactFullName) == (null);
             // 0x8 marks a null full name and is the only case in which contact.companyName is
             // read.
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemContactFullName1) {
+                if(itemContactFullNameNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -172,13 +172,13 @@ public class ItemSpeedDialerDetailsBindingImpl extends ItemSpeedDialerDetailsBin
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read item.contact.fullName == null ? item.contact.companyName : item.contact.fullName
-                companyAddressAndJobTitle1 = (itemContactFullName1 ? itemContactCompanyName : itemContactFullName);
+                contactDisplayName = (itemContactFullNameNull ? itemContactCompanyName : itemContactFullName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The company title comes from item.company.name, not contact.companyName. A null item
             // clears all three texts.
-            TextViewBindingAdapter.setText(this.companyTitle, itemCompanyNamie);
-            TextViewBindingAdapter.setText(this.fullName, companyAddressAndJobTitle1);
+            TextViewBindingAdapter.setText(this.companyTitle, itemCompanyName);
+            TextViewBindingAdapter.setText(this.fullName, contactDisplayName);
             TextViewBindingAdapter.setText(this.jobTitle, itemContactJobTitle);
         }
     }

@@ -126,11 +126,11 @@ public class ItemStarredTodayExpandableBindingImpl extends ItemStarredTodayExpan
         java.lang.String itemContactFullName = null;
         int companyNameVisibility = 0;
         java.lang.String contactDisplayName = null;
-        java.lang.String itemCompanyNamie = null;
+        java.lang.String itemCompanyName = null;
         java.lang.String itemContactCompanyName = null;
         com.dradenor.onepagecrmdialler.domain.model.CompanyDomainModel itemCompany = null;
         boolean itemContactFullNameNull = false;
-        boolean itemCompanyNamieNull = false;
+        boolean itemCompanyNameNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -141,7 +141,7 @@ public class ItemStarredTodayExpandableBindingImpl extends ItemStarredTodayExpan
                 }
                 if (itemCompany != null) {
                     // read item.company.name
-                    itemCompanyNamie = itemCompany.getName();
+                    itemCompanyName = itemCompany.getName();
                 }
                 if (itemContact != null) {
                     // read item.contact.fullName
@@ -149,13 +149,13 @@ public class ItemStarredTodayExpandableBindingImpl extends ItemStarredTodayExpan
                 }
 
                 // read item.company.name == null
-                itemCompanyNamieNull = (itemCompanyNamie) == (null);
+                itemCompanyNameNull = (itemCompanyName) == (null);
                 // read item.contact.fullName == null
                 itemContactFullNameNull = (itemContactFullName) == (null);
             if((dirtyFlags & 0x3L) != 0) {
                 // Visibility here depends only on company.name. A null full name does not hide the
                 // company name in this row.
-                if(itemCompanyNamieNull) {
+                if(itemCompanyNameNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -173,7 +173,7 @@ public class ItemStarredTodayExpandableBindingImpl extends ItemStarredTodayExpan
                     }
                 }
                 // read item.company.name == null ? View.GONE : View.VISIBLE
-                companyNameVisibility = (itemCompanyNamieNull ? View.GONE : View.VISIBLE);
+                companyNameVisibility = (itemCompanyNameNull ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 if (itemContact != null) {
@@ -187,7 +187,7 @@ public class ItemStarredTodayExpandableBindingImpl extends ItemStarredTodayExpan
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item clears both texts and hides the company name.
-            TextViewBindingAdapter.setText(this.companyName, itemCompanyNamie);
+            TextViewBindingAdapter.setText(this.companyName, itemCompanyName);
             this.companyName.setVisibility(companyNameVisibility);
             TextViewBindingAdapter.setText(this.contactFullName, contactDisplayName);
         }
