@@ -21,10 +21,10 @@ class RoutePlannerPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
     override fun getItem(position: Int): Fragment {
         return when (position) {
             // Only positions 0 to 2 are handled, matching TAB_COUNT; any other position throws.
-            Constants.ROUTE_PLANNER_DESTINATION_INDEX -> tabsFragment[Constants.ROUTE_PLANNER_DESTINATION_INDEX] ?: DestinationsFragment().also { tabsFragment.put(Constants.ROUTE_PLANNER_DESTINATION_INDEX, it) }
-            Constants.ROUTE_PLANNER_STOP_TIME_INDEX -> tabsFragment[Constants.ROUTE_PLANNER_STOP_TIME_INDEX] ?: StopTimeFragment().also { tabsFragment.put(Constants.ROUTE_PLANNER_STOP_TIME_INDEX, it) }
-            Constants.ROUTE_PLANNER_LAST_STOP_INDEX -> tabsFragment[Constants.ROUTE_PLANNER_LAST_STOP_INDEX] ?: LastStopFragment().also {
-                tabsFragment.put(Constants.ROUTE_PLANNER_LAST_STOP_INDEX, it)
+            Constants.ROUTE_PLANNER_DESTINATION_INDEX -> tabsFragment[position] ?: DestinationsFragment().also { tabsFragment.put(position, it) }
+            Constants.ROUTE_PLANNER_STOP_TIME_INDEX -> tabsFragment[position] ?: StopTimeFragment().also { tabsFragment.put(position, it) }
+            Constants.ROUTE_PLANNER_LAST_STOP_INDEX -> tabsFragment[position] ?: LastStopFragment().also {
+                tabsFragment.put(position, it)
             }
             else -> throw NullPointerException("Out of Index: RoutePlannerPagerAdapter")
         }

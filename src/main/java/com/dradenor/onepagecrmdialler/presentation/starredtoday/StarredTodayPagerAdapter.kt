@@ -25,18 +25,18 @@ class StarredTodayPagerAdapter(
     override fun getItem(position: Int): Fragment =
         when (position) {
             Constants.STARRED_FRAGMENT_INDEX -> {
-                if (tabFragments.get(Constants.STARRED_FRAGMENT_INDEX) == null) {
+                if (tabFragments.get(position) == null) {
                     val frag: Fragment = StarredFragment.newInstance(enableExpandable)
-                    tabFragments.put(Constants.STARRED_FRAGMENT_INDEX, frag)
+                    tabFragments.put(position, frag)
                     frag
-                } else tabFragments.get(Constants.STARRED_FRAGMENT_INDEX)
+                } else tabFragments.get(position)
             }
             Constants.TODAY_FRAGMENT_INDEX -> {
-                if (tabFragments.get(Constants.TODAY_FRAGMENT_INDEX) == null) {
+                if (tabFragments.get(position) == null) {
                     val frag: Fragment = TodayFragment.newInstance(enableExpandable)
-                    tabFragments.put(Constants.TODAY_FRAGMENT_INDEX, frag)
+                    tabFragments.put(position, frag)
                     frag
-                } else tabFragments.get(Constants.TODAY_FRAGMENT_INDEX)
+                } else tabFragments.get(position)
             }
             else -> throw NullPointerException("Out of Index: StarredTodayPagerAdapter")
         }
